@@ -1,0 +1,54 @@
+package app.http
+
+import app.util.money.Logger
+import io.reactivex.ObservableTransformer
+import java.util.concurrent.TimeUnit
+import l9.z_2
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import y9.a_2
+
+abstract class BaseHttpTransformer : ObservableTransformer<Any, Any> {
+    companion object {
+        private fun log(message: String) {
+            // Every line the logging interceptor emits goes out under this one tag.
+            Logger.log("-Http-body-", message)
+        }
+
+        fun getBaseUrl(): String {
+            // 设置前缀
+            return "https://api.example"
+        }
+
+        /** Create Retrofit by BaseUrl. */
+        fun createRetrofit(baseUrl: String): Retrofit {
+            // Builds a new client on every call; HttpClientManager keeps one Retrofit per base
+            // URL, so this runs once per URL.
+            var okHttpBuilder = z_2.a_2()
+
+            // 设置超时时间（15秒）
+            okHttpBuilder = okHttpBuilder.d(15, TimeUnit.SECONDS)
+
+            // 设置Http拦截器。
+            okHttpBuilder = okHttpBuilder.a(HeaderInterceptor())
+
+            // Add Logging Interceptor
+            //  设置日志适配器
+            val logging = a_2 { message -> log(message) }
+
+            //  设置日志等级
+            logging.d(a_2.a_3.BODY)
+            okHttpBuilder.b(logging)
+
+            val okHttpClient = okHttpBuilder.c()
+
+            // The RxJava2 adapter lets service methods return Observable, and Gson parses the JSON
+            // bodies.
+            return Retrofit.Builder().baseUrl(baseUrl).client(okHttpClient) // 添加网络请求客户端。
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()) // 添加返回值适配器。
+                .addConverterFactory(GsonConverterFactory.create()) // 添加返回值转换器。
+                .build()// 创建一个Retrofit
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.tls
+
+import app.platform.ConscryptPlatform
+import app.platform.Platform
+import javax.net.ssl.SSLSocket
+import org.conscrypt.Conscrypt
+
+/**
+ * Uses Conscrypt to configure ALPN and session tickets on Conscrypt sockets.
+ */
+class ConscryptSocketAdapter : SocketAdapter {
+    override fun matchesSocket(sslSocket: SSLSocket): Boolean =
+        Conscrypt.isConscrypt(sslSocket)
+
+    override fun configureProtocols(sslSocket: SSLSocket, hostname: String?, protocols: List<*>) {
+        if (matchesSocket(sslSocket)) {
+            Conscrypt.setUseSessionTickets(sslSocket, true)
+            Conscrypt.setApplicationProtocols(sslSocket, Platform.toProtocolStrings(protocols).toTypedArray())
+        }
+    }
+
+    override fun getSelectedProtocol(sslSocket: SSLSocket): String? =
+        if (matchesSocket(sslSocket)) {
+            Conscrypt.getApplicationProtocol(sslSocket)
+        } else {
+            null
+        }
+
+    override fun isSupported(): Boolean = ConscryptPlatform.isSupported()
+
+    companion object {
+        val factory: DelegatingSocketAdapter.SocketAdapterFactory = object : DelegatingSocketAdapter.SocketAdapterFactory {
+            override fun matchesSocket(sslSocket: SSLSocket): Boolean =
+                ConscryptPlatform.isSupported() && Conscrypt.isConscrypt(sslSocket)
+
+            override fun alfFactory(sslSocket: SSLSocket): SocketAdapter =
+                ConscryptSocketAdapter()
+        }
+
+    }
+}

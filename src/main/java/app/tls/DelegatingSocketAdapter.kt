@@ -1,0 +1,39 @@
+package app.tls
+
+import javax.net.ssl.SSLSocket
+
+/**
+ * Delegates calls to the appropriate, supported, [SocketAdapter] or no-ops if none are supported.
+ */
+class DelegatingSocketAdapter(
+        socketAdapterFactory: SocketAdapterFactory
+) : SocketAdapter {
+    private val factory = socketAdapterFactory
+    private var delegate: SocketAdapter? = null
+
+    @Synchronized
+    private fun selectAdapter(sslSocket: SSLSocket): SocketAdapter? {
+        if (delegate == null && factory.matchesSocket(sslSocket)) {
+            delegate = factory.alfFactory(sslSocket)
+        }
+
+        return delegate
+    }
+
+    override fun matchesSocket(sslSocket: SSLSocket): Boolean = factory.matchesSocket(sslSocket)
+
+    override fun configureProtocols(sslSocket: SSLSocket, hostname: String?, protocols: List<*>) {
+        selectAdapter(sslSocket)?.configureProtocols(sslSocket, hostname, protocols)
+    }
+
+    override fun getSelectedProtocol(sslSocket: SSLSocket): String? =
+            selectAdapter(sslSocket)?.getSelectedProtocol(sslSocket)
+
+    override fun isSupported(): Boolean = true
+
+    interface SocketAdapterFactory {
+        fun matchesSocket(sslSocket: SSLSocket): Boolean
+
+        fun alfFactory(sslSocket: SSLSocket): SocketAdapter
+    }
+}

@@ -1,0 +1,18 @@
+package com.garrotix.baselib.activity.tool
+
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
+
+/**
+ * Both callbacks are empty, so torch state changes have no effect here.
+ */
+class TorchListener : DecoratedBarcodeView.TorchListener {
+    override fun b() 
+    {
+
+    }
+
+    override fun a() 
+    {
+
+    }
+}

@@ -1,0 +1,7 @@
+package gsjs.query.gxy;
+
+/**
+ * No xml resources are declared for this package.
+ */
+public final class R$xml {
+}

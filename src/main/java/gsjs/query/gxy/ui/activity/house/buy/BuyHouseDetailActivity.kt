@@ -1,0 +1,58 @@
+package gsjs.query.gxy.ui.activity.house.buy
+
+import android.content.Context
+import android.content.Intent
+import gsjs.query.gxy.R
+import gsjs.query.gxy.base.AppBaseActivity
+import gsjs.query.gxy.databinding.ActivityBuyHouseDetailBinding
+import gsjs.query.gxy.ui.activity.house.buy.adapter.PriceListAdapter
+import gsjs.query.gxy.ui.activity.house.buy.dto.BuyHouseDetailDto
+import tax.sumMoney
+import util.bindAdapter
+import util.fromJson
+import util.orDefault
+import util.setLinearLayout
+import util.toJson
+
+class BuyHouseDetailActivity : AppBaseActivity<ActivityBuyHouseDetailBinding>(R.layout.activity_buy_house_detail) {
+
+    private val adapterLazy = lazy { PriceListAdapter() }
+
+    /**
+     * A missing "data" extra falls back to "[]", so the screen parses an empty JSON array instead
+     * of a null string.
+     */
+    private val listLazy = lazy {
+        intent.getStringExtra("data").orDefault("[]")
+            .fromJson<BuyHouseDetailDto>()
+    }
+    val list get() = listLazy.value;
+    val adapter get() = adapterLazy.value
+
+    override fun initView() {
+        binding.setActivity(this);
+
+        binding.recyclerView.setLinearLayout().bindAdapter(adapter);
+        adapter.setDatas(list)
+
+        // Both texts show the same sumMoney total of the list; the second adds the 元 unit.
+        binding.firstText.text = (sumMoney(list).toString());
+        binding.fourthText.text = ("${sumMoney(list)} 元");
+    }
+
+    override fun initData() {
+
+    }
+
+
+    companion object {
+        fun start(context: Context, list: List<BuyHouseDetailDto>) {
+            context.startActivity(
+                Intent(context, BuyHouseDetailActivity::class.java).apply {
+                    // The list travels as a JSON string under "data", the key the list initializer
+                    // reads.
+                    putExtra("data", list.toJson())
+                })
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package gsjs.query.gxy.ui.fragment.main
+
+import income.IncomeRepository
+import gsjs.query.gxy.R
+import gsjs.query.gxy.base.BaseFragment
+import gsjs.query.gxy.databinding.FragmentHomeIncomeBinding
+import gsjs.query.gxy.ui.adapter.income.IncomeListAdapter
+import ext.addGradDivider
+import ext.bindAdapter
+import ext.setGridLayout
+
+class IncomeFragment : BaseFragment<FragmentHomeIncomeBinding>(R.layout.fragment_home_income) {
+    val incomeAdapter by lazy {
+        // The income list is loaded once, when the adapter is first used.
+        IncomeListAdapter().apply { setDatas(IncomeRepository.incomeList, false) }
+    }
+
+    override fun initView() {
+        // This column count must match the one given to addGradDivider.
+        binding.recyclerView.setGridLayout(
+            column = 2
+        )
+            .bindAdapter(incomeAdapter)
+            .addGradDivider(10f, column = 2)
+    }
+
+    override fun initData() {
+    }
+}

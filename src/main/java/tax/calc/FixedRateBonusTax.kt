@@ -1,0 +1,26 @@
+package tax.calc
+
+import app.util.money.round
+import app.util.orDefault
+import gsjs.query.gxy.ui.activity.deduct.dto.IncomeDetailDto
+
+object FixedRateBonusTax {
+
+    fun calculate(
+        mayMoney: Float,
+        rule: String = "应缴税额=税前所得*税率（20%）"
+    ) = IncomeDetailDto().also {
+        it.allMoney = mayMoney
+        it.rate = 20
+        it.outMoney = calcOutMoney(mayMoney, it.rate.orDefault(0).toInt())
+        it.money = (mayMoney - it.allOutMoney.orDefault(0f)).round()
+        it.rule = rule
+        it.rateShow = false
+        it.rateType = "SHARE_OUT_BONUS"
+    }
+
+    fun calcOutMoney(mayMoney: Float, rate: Int): Float {
+        // A flat share of the gross amount with no deduction: 10000 at rate 20 gives 2000.
+        return (mayMoney * rate / 100).round()
+    }
+}
