@@ -11,7 +11,7 @@ fun Float.formatWanYuan(): String {
     // Yuan is converted to ten-thousands, so 1,500,000 becomes 150 before round and
     // trimTrailingZero are applied.
     val floorRounded = round(this / 10000)
-    return trimTrailingZero(floorRounded.toString())
+    return floorRounded.toString().trimTrailingZero()
 }
 
 /**

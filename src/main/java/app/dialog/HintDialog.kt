@@ -1,26 +1,26 @@
 package app.dialog
 
 import android.content.Context
-import app.base.BaseDialog
+import p6.BaseDialog
 import app.util.setOnDebouncedClick
 import com.garrotix.baselib.R
 import com.garrotix.baselib.databinding.DialogHintBinding
 
 class HintDialog(context: Context, val listener: HintDialogListener) : BaseDialog(context, R.layout.dialog_hint) {
 
-    override fun initViews() {
+    override fun initView() {
 
     }
 
-    override fun setListeners() {
+    override fun initListeners() {
         // Both buttons call the listener before dismissing, so the callback runs while the dialog
         // is still showing.
-        getBinding<DialogHintBinding>().leftButton.setOnDebouncedClick { 
+        viewBinding<DialogHintBinding>().leftButton.setOnDebouncedClick { 
             listener.cancel()
             dismiss()
          }
 
-        getBinding<DialogHintBinding>().rightButton.setOnDebouncedClick {
+        viewBinding<DialogHintBinding>().rightButton.setOnDebouncedClick {
             listener.onConfirm()
             dismiss()
         }
@@ -30,9 +30,9 @@ class HintDialog(context: Context, val listener: HintDialogListener) : BaseDialo
      * Button labels are reset on every call, then the dialog is shown.
      */
     fun showMessage(content: String) {
-        getBinding<DialogHintBinding>().titleText.text = content
-        getBinding<DialogHintBinding>().leftButton.text = "取消"
-        getBinding<DialogHintBinding>().rightButton.text = "确定"
+        viewBinding<DialogHintBinding>().titleText.text = content
+        viewBinding<DialogHintBinding>().leftButton.text = "取消"
+        viewBinding<DialogHintBinding>().rightButton.text = "确定"
         show()
     }
 

@@ -3,11 +3,11 @@ package app.http
 import app.util.money.Logger
 import io.reactivex.ObservableTransformer
 import java.util.concurrent.TimeUnit
-import l9.z_2
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
-import y9.a_2
 
 abstract class BaseHttpTransformer : ObservableTransformer<Any, Any> {
     companion object {
@@ -18,30 +18,31 @@ abstract class BaseHttpTransformer : ObservableTransformer<Any, Any> {
 
         fun getBaseUrl(): String {
             // 设置前缀
-            return "https://api.example"
+            // The system property app.http.baseUrl overrides it (runs and tests: the local stand-in).
+            return System.getProperty("app.http.baseUrl", "https://api.example")
         }
 
         /** Create Retrofit by BaseUrl. */
         fun createRetrofit(baseUrl: String): Retrofit {
             // Builds a new client on every call; HttpClientManager keeps one Retrofit per base
             // URL, so this runs once per URL.
-            var okHttpBuilder = z_2.a_2()
+            var okHttpBuilder = OkHttpClient.Builder()
 
             // 设置超时时间（15秒）
-            okHttpBuilder = okHttpBuilder.d(15, TimeUnit.SECONDS)
+            okHttpBuilder = okHttpBuilder.connectTimeout(15, TimeUnit.SECONDS)
 
             // 设置Http拦截器。
-            okHttpBuilder = okHttpBuilder.a(HeaderInterceptor())
+            okHttpBuilder = okHttpBuilder.addInterceptor(HeaderInterceptor())
 
             // Add Logging Interceptor
             //  设置日志适配器
-            val logging = a_2 { message -> log(message) }
+            val logging = HttpLoggingInterceptor { message -> log(message) }
 
             //  设置日志等级
-            logging.d(a_2.a_3.BODY)
-            okHttpBuilder.b(logging)
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY)
+            okHttpBuilder.addNetworkInterceptor(logging)
 
-            val okHttpClient = okHttpBuilder.c()
+            val okHttpClient = okHttpBuilder.build()
 
             // The RxJava2 adapter lets service methods return Observable, and Gson parses the JSON
             // bodies.

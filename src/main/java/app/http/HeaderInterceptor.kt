@@ -1,34 +1,34 @@
 package app.http
 
-import app.token.TokenStore
+import store.TokenStore
 import app.util.ExceptionFormatter
 import app.util.money.DeviceUtil
 import app.util.money.Encryptor
 import app.util.money.Logger
-import l9.d0_2
-import l9.w_2
+import okhttp3.Interceptor
+import okhttp3.Response
 
 /**
  * OkHttp的拦截器。
  */
-class HeaderInterceptor : w_2 {
-    override fun a(chain: w_2.a_2): d0_2 {
+class HeaderInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val urlBuilder = request
-            .j()
-            .k()
-            .s(request.j().s())
-            .g(request.j().i())
-        urlBuilder.c()
+            .url
+            .newBuilder()
+            .encodedPath(request.url.encodedPath)
+            .encodedQuery(request.url.encodedQuery)
+        urlBuilder.build()
         // The token goes into the query string on every request, and, when logged in, also into
         // the accessToken header.
-        urlBuilder.b("token", TokenStore.getToken())
-        val url = urlBuilder.c()
+        urlBuilder.addQueryParameter("token", TokenStore.instance.getToken())
+        val url = urlBuilder.build()
 
         // 参数值含空格或换行时，去掉首尾空白与换行后重新设置该参数
         val queryList = mutableMapOf<String, String?>().also { list ->
-            url.p().forEach {
-                val item = url.o(it)
+            url.queryParameterNames.forEach {
+                val item = url.queryParameter(it)
                 var ckValue: String? = null
                 item?.let { it1 ->
                     val newValue =
@@ -39,8 +39,8 @@ class HeaderInterceptor : w_2 {
                     // "13 8".
                     if (it1.contains(" ") || it1.contains("\n")) {
                         ckValue = newValue
-                        urlBuilder.q(it)
-                        urlBuilder.b(it, ckValue)
+                        urlBuilder.removeAllQueryParameters(it)
+                        urlBuilder.addQueryParameter(it, ckValue)
                     } else {
                         ckValue = newValue
                     }
@@ -50,19 +50,19 @@ class HeaderInterceptor : w_2 {
         }
 
         var requestBuilder = request
-            .h()
-            .g(request.g(), request.a())
-            .k(urlBuilder.c())
-            .a("Accept", "application/json")
-            .a("Accept-Language", "zh")
-            .a("appid", "YOUR_APP_ID")
-            .a("clientType", "Android")
-            .a("channel", "1")
+            .newBuilder()
+            .method(request.method, request.body)
+            .url(urlBuilder.build())
+            .addHeader("Accept", "application/json")
+            .addHeader("Accept-Language", "zh")
+            .addHeader("appid", "YOUR_APP_ID")
+            .addHeader("clientType", "Android")
+            .addHeader("channel", "1")
 
-        if (TokenStore.isLoggedIn()){
+        if (TokenStore.instance.isLoggedIn()){
             // 登录后
             requestBuilder =
-                requestBuilder.a("accessToken", TokenStore.getToken())
+                requestBuilder.addHeader("accessToken", TokenStore.instance.getToken())
         }else{
             // 未登录
             try {
@@ -70,14 +70,14 @@ class HeaderInterceptor : w_2 {
                 // request still goes out.
                 val clientId = Encryptor.encrypt(DeviceUtil.getDeviceId())!!
                 Logger.log("text======",clientId)
-                requestBuilder = requestBuilder.a("clientIdEnc", clientId)
+                requestBuilder = requestBuilder.addHeader("clientIdEnc", clientId)
             } catch (e: Exception) {
                 Logger.log("text======","生成错误" + ExceptionFormatter.format(e))
             }
         }
 
-        return chain.a(
-            requestBuilder.b()
-        ).Q().c()
+        return chain.proceed(
+            requestBuilder.build()
+        ).newBuilder().build()
     }
 }

@@ -2,8 +2,10 @@ package app.http
 
 import android.util.ArrayMap
 import androidx.lifecycle.LifecycleOwner
-import g7.a0_2
+import com.uber.autodispose.ObservableSubscribeProxy
 import gsjs.query.gxy.network.NetWorkInterface
+import gsjs.query.gxy.ui.dto.LoginDto
+import gsjs.query.gxy.ui.dto.base.BaseResDto
 
 /** Application模块为主Module，作为默认配置模块请求。*/
 object NetWorkRequest {
@@ -24,7 +26,7 @@ object NetWorkRequest {
         lifecycleOwner: LifecycleOwner,
         phone: String,
         content: String
-    ): a0_2<*> {
+    ): ObservableSubscribeProxy<BaseResDto<Any>> {
         // 获取Retrofit客户端对象
         if (HttpClientManager.services[NetWorkInterface::class.java.name] == null) {
             //============================================================================
@@ -62,7 +64,7 @@ object NetWorkRequest {
 
     fun login2(
         lifecycleOwner: LifecycleOwner
-    ): a0_2<*> {
+    ): ObservableSubscribeProxy<BaseResDto<LoginDto>> {
         // 获取Retrofit客户端对象
         if (HttpClientManager.services[NetWorkInterface::class.java.name] == null) {
             //============================================================================

@@ -3,15 +3,15 @@ package app.http
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import g7.a0_2
-import g7.d_2
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ObservableSubscribeProxy
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-fun <T> Observable<T>.subscribeWithLifecycle(
+fun <T : Any> Observable<T>.subscribeWithLifecycle(
     lifecycleOwner: LifecycleOwner
-): a0_2<T> {
+): ObservableSubscribeProxy<T> {
     // ResponseChecker runs on the main thread after observeOn, and its ApiException ends the
     // stream as an error; the subscription is disposed at ON_DESTROY.
     return this // 指定在io线程执行Observable的任务
@@ -21,5 +21,5 @@ fun <T> Observable<T>.subscribeWithLifecycle(
         // 服务结果检查
         .doOnNext(ResponseChecker())
         // 绑定生命周期
-        .`as`(d_2.a(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
+        .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 class ResponseChecker : Consumer<Any> {
 
     override fun accept(result: Any) {
-        checkResponse(result as BaseResDto)
+        checkResponse(result as BaseResDto<*>)
     }
 
     /**
@@ -15,7 +15,7 @@ class ResponseChecker : Consumer<Any> {
      */
     private val errorCode = "10000"
 
-    fun checkResponse(responseDto: BaseResDto) {
+    fun checkResponse(responseDto: BaseResDto<*>) {
         if (responseDto.code != errorCode) {
             // toInt throws NumberFormatException if the code is not numeric.
             throw ApiException(responseDto.code.toInt(), responseDto.msg.default(""))

@@ -19,7 +19,8 @@ abstract class RetrofitFactory: ObservableTransformer<Any, Any>{
          * 基本URL
          */
         val baseUrl: String
-            get() = "https://api.backend.example"
+            // The system property app.http2.baseUrl overrides it (runs and tests: the local stand-in).
+            get() = System.getProperty("app.http2.baseUrl", "https://api.backend.example")
 
         /**
          * 创建Retrofit实例

@@ -2,14 +2,19 @@ package app.util
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import androidx.core.widget.ImageViewCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,8 +26,8 @@ import com.garrotix.baselib.divider.XRvVerticalDivider
  * A null context yields Color.BLACK instead of throwing. The color argument is a color resource
  * id, not an ARGB value.
  */
-fun safeColor(context: Context?, color: Int): Int {
-    return context?.let { ContextCompat.getColor(it, color) } ?: Color.BLACK
+fun Context?.safeColor(color: Int): Int {
+    return this?.let { ContextCompat.getColor(it, color) } ?: Color.BLACK
 }
 
 /**
@@ -32,16 +37,16 @@ fun viewColor(v: View?, color: Int): Int {
     return v?.let { ContextCompat.getColor(it.context, color) } ?: Color.BLACK
 }
 
-fun RecyclerView.addGradDivider(paddleDp: Float, widthDp: Int, topPaddleDp: Float = paddleDp): GradDivider {
-    return GradDivider(context, paddleDp, widthDp, topPaddleDp).also { addItemDecoration(it) }
+fun RecyclerView.addGradDivider(paddleDp: Float, column: Int, topPaddleDp: Float = paddleDp): GradDivider {
+    return GradDivider(context, paddleDp, column, topPaddleDp).also { addItemDecoration(it) }
 }
 
 fun RecyclerView.setGridLayout(
-    spanCount: Int, span: Int = 1, reverse: Boolean = false
+    column: Int, span: Int = 1, reverse: Boolean = false
 ): RecyclerView {
     // The third argument is the orientation, so the default span of 1 equals RecyclerView.VERTICAL
     // and 0 gives a horizontal grid.
-    layoutManager = GridLayoutManager(context, spanCount, span, reverse)
+    layoutManager = GridLayoutManager(context, column, span, reverse)
     // Returns the receiver so layout and adapter setup can be chained.
     return this
 }
@@ -103,7 +108,7 @@ fun View?.setOnDebouncedClick(time: Int = 800, block: (View) -> Unit) {
     }
 }
 
-fun TextView?.setTextColor(@ColorRes color: Int) {
+fun TextView?.setTextColorRes(@ColorRes color: Int) {
     if (this == null) {
         return
     }
@@ -125,11 +130,67 @@ fun TextView?.setBoldText(bold: Boolean) {
     }
 }
 fun RecyclerView.addVerticalDivider(
-    dp: Float = 1f, @ColorRes color: Int = android.R.color.transparent
+    size: Float = 1f, @ColorRes drawableRes: Int = android.R.color.transparent
 ): XRvVerticalDivider {
-    // Both dp and color are applied before the decoration is added to the list.
+    // Both size and drawableRes are applied before the decoration is added to the list.
     return XRvVerticalDivider(context).apply {
-        setDividerWidth(dp)
-        setDividerColor(color)
+        dividerWidth = size
+        dividerColor = drawableRes
     }.also { addItemDecoration(it) }
+}
+
+/**
+ * Margins in pixels; does nothing while the view has no MarginLayoutParams.
+ */
+fun View.setMargins(left: Int, top: Int, right: Int, bottom: Int) {
+    val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return
+    params.setMargins(left, top, right, bottom)
+    layoutParams = params
+}
+
+/**
+ * Margins in dp, relative to the layout direction (start/end).
+ */
+fun View.adjustSpacing(start: Float = 0f, top: Float = 0f, end: Float = 0f, bottom: Float = 0f) {
+    val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return
+    params.marginStart = DensityUtils.dpToPx(context, start)
+    params.topMargin = DensityUtils.dpToPx(context, top)
+    params.marginEnd = DensityUtils.dpToPx(context, end)
+    params.bottomMargin = DensityUtils.dpToPx(context, bottom)
+    layoutParams = params
+}
+
+/**
+ * Set with a color resource id; reads back the current ARGB color.
+ */
+var TextView.textColor: Int
+    get() = currentTextColor
+    set(@ColorRes value) = setTextColorRes(value)
+
+/**
+ * Same unit as setTextSizeSp.
+ */
+var TextView.textSizeSp: Float
+    get() = textSize / resources.displayMetrics.density
+    @JvmName("setTextSizeSpValue")
+    set(value) = setTextSizeSp(value)
+
+/**
+ * Shows a bitmap resource with rounded corners (radius in dp).
+ */
+fun ImageView.setRoundImage(@DrawableRes res: Int, radiusDp: Float) {
+    val bitmap = BitmapFactory.decodeResource(resources, res) ?: return setImageResource(res)
+    setImageDrawable(RoundedBitmapDrawableFactory.create(resources, bitmap).apply {
+        cornerRadius = DensityUtils.dpToPx(context, radiusDp).toFloat()
+    })
+}
+
+/**
+ * Loads the image at url off the main thread and shows it when decoded.
+ */
+fun ImageView.loadImage(url: String) {
+    Thread {
+        val bitmap = runCatching { java.net.URL(url).openStream().use { BitmapFactory.decodeStream(it) } }.getOrNull()
+        post { setImageBitmap(bitmap) }
+    }.start()
 }

@@ -13,6 +13,7 @@ object FixedRateBonusTax {
         it.allMoney = mayMoney
         it.rate = 20
         it.outMoney = calcOutMoney(mayMoney, it.rate.orDefault(0).toInt())
+        it.allOutMoney = it.outMoney.orDefault(0f)
         it.money = (mayMoney - it.allOutMoney.orDefault(0f)).round()
         it.rule = rule
         it.rateShow = false

@@ -10,7 +10,7 @@ object AppHelper {
         text: String,
         hint: String
     ) {
-        (MyApplication.instance()
+        (MyApplication.getAppContext()
             .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).text = text
         // The hint toast is shown after the clipboard text has been set.
         ToastUtil.show(hint)

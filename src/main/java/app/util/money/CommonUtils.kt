@@ -1,7 +1,7 @@
 package app.util.money
 
 import androidx.appcompat.widget.AppCompatImageView
-import app.util.AndroidUtils
+import app.util.parseFloatOrDefault
 import gsjs.query.gxy.R
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -31,7 +31,7 @@ fun round(num: Float, digit: Int = 2): Float {
 fun String.trimTrailingZero(): String {
     var input = this
     try {
-        val number = AndroidUtils.parseFloatOrDefault(input, 0f)
+        val number = input.parseFloatOrDefault(0f)
 
 
         // Only whole numbers are rewritten: "3.0" becomes "3", while "3.50" comes back as given.

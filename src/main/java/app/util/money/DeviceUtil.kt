@@ -18,7 +18,7 @@ object DeviceUtil {
     private fun generateFallbackId(): String {
         // 获取系统默认的 ANDROID_ID
         val androidId =
-            Settings.Secure.getString(MyApplication.instance().contentResolver, "android_id")
+            Settings.Secure.getString(MyApplication.getAppContext().contentResolver, "android_id")
 
         // 使用 AnroidID 生成唯一的 UUID 作为设备 ID
         return try {
@@ -53,7 +53,7 @@ object DeviceUtil {
         if (TextUtils.isEmpty(deviceId)) {
             deviceId = try {
                 val telephonyMgr =
-                    MyApplication.instance().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+                    MyApplication.getAppContext().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                 // Without phone-state permission these calls throw, which sends control to the
                 // fallback id.
                 deviceId =

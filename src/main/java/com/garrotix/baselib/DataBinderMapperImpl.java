@@ -90,25 +90,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Every layout listed here also needs a case in the switch and a "layout/<name>_0" entry
         // in InnerLayoutIdLookup. If it is left out of any of the three, it is not bound or not
         // reverse-mapped.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_deep_seek, LAYOUT_ACTIVITYDEEPSEEK);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_password_generation, LAYOUT_ACTIVITYPASSWORDGENERATION);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_photo_view, LAYOUT_ACTIVITYPHOTOVIEW);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_scan, LAYOUT_ACTIVITYSCAN);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_scan_util, LAYOUT_ACTIVITYSCANUTIL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_translate, LAYOUT_ACTIVITYTRANSLATE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_web_view_lib, LAYOUT_ACTIVITYWEBVIEWLIB);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.adapter_choice_image, LAYOUT_ADAPTERCHOICEIMAGE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.banner_adapter, LAYOUT_BANNERADAPTER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_hint, LAYOUT_DIALOGHINT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_select_translate, LAYOUT_DIALOGSELECTTRANSLATE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_file_picker, LAYOUT_FRAGMENTFILEPICKER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_file, LAYOUT_ITEMFILE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_bmi_view, LAYOUT_LAYOUTBMIVIEW);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_direction_view, LAYOUT_LAYOUTDIRECTIONVIEW);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_record_view, LAYOUT_LAYOUTRECORDVIEW);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_search_view, LAYOUT_LAYOUTSEARCHVIEW);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_start_view, LAYOUT_LAYOUTSTARTVIEW);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.x_adapter_no_more_data_item, LAYOUT_XADAPTERNOMOREDATAITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deep_seek, LAYOUT_ACTIVITYDEEPSEEK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_password_generation, LAYOUT_ACTIVITYPASSWORDGENERATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_view, LAYOUT_ACTIVITYPHOTOVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan, LAYOUT_ACTIVITYSCAN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_util, LAYOUT_ACTIVITYSCANUTIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_translate, LAYOUT_ACTIVITYTRANSLATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_view_lib, LAYOUT_ACTIVITYWEBVIEWLIB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_choice_image, LAYOUT_ADAPTERCHOICEIMAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.banner_adapter, LAYOUT_BANNERADAPTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_hint, LAYOUT_DIALOGHINT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_translate, LAYOUT_DIALOGSELECTTRANSLATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_file_picker, LAYOUT_FRAGMENTFILEPICKER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_file, LAYOUT_ITEMFILE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bmi_view, LAYOUT_LAYOUTBMIVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_direction_view, LAYOUT_LAYOUTDIRECTIONVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_record_view, LAYOUT_LAYOUTRECORDVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_view, LAYOUT_LAYOUTSEARCHVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_start_view, LAYOUT_LAYOUTSTARTVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.x_adapter_no_more_data_item, LAYOUT_XADAPTERNOMOREDATAITEM);
     }
 
     /**
@@ -331,25 +331,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             // Keys must match the tag literals in getDataBinder exactly. A mismatch makes
             // getLayoutId return 0 for a layout that getDataBinder does accept.
-            sKeys.put("layout/activity_deep_seek_0", R$layout.activity_deep_seek);
-            sKeys.put("layout/activity_password_generation_0", R$layout.activity_password_generation);
-            sKeys.put("layout/activity_photo_view_0", R$layout.activity_photo_view);
-            sKeys.put("layout/activity_scan_0", R$layout.activity_scan);
-            sKeys.put("layout/activity_scan_util_0", R$layout.activity_scan_util);
-            sKeys.put("layout/activity_translate_0", R$layout.activity_translate);
-            sKeys.put("layout/activity_web_view_lib_0", R$layout.activity_web_view_lib);
-            sKeys.put("layout/adapter_choice_image_0", R$layout.adapter_choice_image);
-            sKeys.put("layout/banner_adapter_0", R$layout.banner_adapter);
-            sKeys.put("layout/dialog_hint_0", R$layout.dialog_hint);
-            sKeys.put("layout/dialog_select_translate_0", R$layout.dialog_select_translate);
-            sKeys.put("layout/fragment_file_picker_0", R$layout.fragment_file_picker);
-            sKeys.put("layout/item_file_0", R$layout.item_file);
-            sKeys.put("layout/layout_bmi_view_0", R$layout.layout_bmi_view);
-            sKeys.put("layout/layout_direction_view_0", R$layout.layout_direction_view);
-            sKeys.put("layout/layout_record_view_0", R$layout.layout_record_view);
-            sKeys.put("layout/layout_search_view_0", R$layout.layout_search_view);
-            sKeys.put("layout/layout_start_view_0", R$layout.layout_start_view);
-            sKeys.put("layout/x_adapter_no_more_data_item_0", R$layout.x_adapter_no_more_data_item);
+            sKeys.put("layout/activity_deep_seek_0", R.layout.activity_deep_seek);
+            sKeys.put("layout/activity_password_generation_0", R.layout.activity_password_generation);
+            sKeys.put("layout/activity_photo_view_0", R.layout.activity_photo_view);
+            sKeys.put("layout/activity_scan_0", R.layout.activity_scan);
+            sKeys.put("layout/activity_scan_util_0", R.layout.activity_scan_util);
+            sKeys.put("layout/activity_translate_0", R.layout.activity_translate);
+            sKeys.put("layout/activity_web_view_lib_0", R.layout.activity_web_view_lib);
+            sKeys.put("layout/adapter_choice_image_0", R.layout.adapter_choice_image);
+            sKeys.put("layout/banner_adapter_0", R.layout.banner_adapter);
+            sKeys.put("layout/dialog_hint_0", R.layout.dialog_hint);
+            sKeys.put("layout/dialog_select_translate_0", R.layout.dialog_select_translate);
+            sKeys.put("layout/fragment_file_picker_0", R.layout.fragment_file_picker);
+            sKeys.put("layout/item_file_0", R.layout.item_file);
+            sKeys.put("layout/layout_bmi_view_0", R.layout.layout_bmi_view);
+            sKeys.put("layout/layout_direction_view_0", R.layout.layout_direction_view);
+            sKeys.put("layout/layout_record_view_0", R.layout.layout_record_view);
+            sKeys.put("layout/layout_search_view_0", R.layout.layout_search_view);
+            sKeys.put("layout/layout_start_view_0", R.layout.layout_start_view);
+            sKeys.put("layout/x_adapter_no_more_data_item_0", R.layout.x_adapter_no_more_data_item);
         }
     }
 }

@@ -3,8 +3,8 @@ package com.garrotix.baselib.adapter
 import android.view.View
 import com.garrotix.baselib.R
 import com.garrotix.baselib.databinding.BannerAdapterBinding
-import ext.loadImage
-import ext.setOnDebouncedClick
+import app.util.loadImage
+import app.util.setOnDebouncedClick
 
 /**
  * Each page shows one image from a String in data. Clicks go to the shared listener with the

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Holds one binding for the whole holder lifetime. Callers fetch it typed with getBinding.
  */
-class XRvBindingHolder(private val binding: ViewDataBinding) :
+class XRvBindingHolder(@get:JvmName("getViewDataBinding") val binding: ViewDataBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     /**

@@ -111,7 +111,7 @@ abstract class XRvBindingPureDataAdapter<T : Any> @JvmOverloads constructor(priv
      * Contents are copied, so later edits to the caller's list do not reach the adapter. With
      * notifyChanged false, the caller must notify.
      */
-    fun setDatas(datas: MutableList<T>, notifyChanged: Boolean = true) {
+    fun setDatas(datas: List<T>, notifyChanged: Boolean = true) {
         this.datas.clear()
         this.datas.addAll(datas)
         if (notifyChanged) {

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import divider.DividerConfig;
+import app.divider.DividerConfig;
 
 /**
  * Subclasses choose per position which sides get a strip. getItemOffsets reserves that space and

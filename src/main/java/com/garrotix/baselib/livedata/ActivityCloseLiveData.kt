@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 class ActivityCloseLiveData : MutableLiveData<Boolean>() {
     companion object {
         /**
-         * Built on the first getInstance call; lazy's default locking yields one shared instance.
+         * Built on the first eventLiveData read; lazy's default locking yields one shared instance.
          */
         private val lazyInstance = lazy { ActivityCloseLiveData() }
-        fun getInstance() = lazyInstance.value
+        val eventLiveData get() = lazyInstance.value
     }
 }

@@ -27,7 +27,7 @@ class ImageTextView @JvmOverloads constructor(
     /**
      * Returning true vetoes the change: the selected state and colors stay as they were.
      */
-    interface OnSelectChangeListener {
+    fun interface OnSelectChangeListener {
         // 返回 true 表示拦截本次选中状态变化
         fun onSelectChange(selected: Boolean): Boolean
     }
@@ -47,7 +47,11 @@ class ImageTextView @JvmOverloads constructor(
     private var iconSpacing = 0f
     private var imageWidth = 24
     private var imageHeight = 24
-    var onSelectChangeListener: OnSelectChangeListener? = null
+    private var onSelectChangeListener: OnSelectChangeListener? = null
+
+    fun setOnSelectChangeListener(listener: OnSelectChangeListener?) {
+        onSelectChangeListener = listener
+    }
 
     init {
         attrs?.let { initAttributes(it) }
@@ -57,41 +61,41 @@ class ImageTextView @JvmOverloads constructor(
         val ta = context.obtainStyledAttributes(attrs, R.styleable.x)
 
         imageWidth = ta.getDimensionPixelOffset(
-            R.styleable.D, DensityUtils.dpToPx(context, 24f)
+            R.styleable.x_D, DensityUtils.dpToPx(context, 24f)
         )
 
         imageHeight = ta.getDimensionPixelOffset(
-            R.styleable.y, DensityUtils.dpToPx(context, 24f)
+            R.styleable.x_y, DensityUtils.dpToPx(context, 24f)
         )
 
-        normalIcon = ta.getDrawable(R.styleable.C)
-        normalImageRes = ta.getResourceId(R.styleable.B, -1)
+        normalIcon = ta.getDrawable(R.styleable.x_C)
+        normalImageRes = ta.getResourceId(R.styleable.x_B, -1)
 
-        selectedIcon = ta.getDrawable(R.styleable.A)
-        selectedImageRes = ta.getResourceId(R.styleable.z, -1)
+        selectedIcon = ta.getDrawable(R.styleable.x_A)
+        selectedImageRes = ta.getResourceId(R.styleable.x_z, -1)
 
         val spacing = ta.getDimensionPixelOffset(
-            R.styleable.G, DensityUtils.spToPx(context, 5f)
+            R.styleable.x_G, DensityUtils.spToPx(context, 5f)
         )
 
         val textSize = ta.getDimension(
-            R.styleable.K, DensityUtils.spToPx(context, 14f).toFloat()
+            R.styleable.x_K, DensityUtils.spToPx(context, 14f).toFloat()
         )
 
-        normalTextColor = ta.getResourceId(R.styleable.L, R.color.a)
+        normalTextColor = ta.getResourceId(R.styleable.x_L, R.color.a)
         // -1 as the default tells apart a missing selected color, which then falls back to the
         // normal color.
-        selectedTextColor = ta.getResourceId(R.styleable.J, -1)
+        selectedTextColor = ta.getResourceId(R.styleable.x_J, -1)
 
         if (selectedTextColor == -1) {
             selectedTextColor = normalTextColor
         }
 
-        val text = ta.getString(R.styleable.H)
-        val isBold = ta.getBoolean(R.styleable.I, false)
-        val isAutoSelect = ta.getBoolean(R.styleable.E, true)
+        val text = ta.getString(R.styleable.x_H)
+        val isBold = ta.getBoolean(R.styleable.x_I, false)
+        val isAutoSelect = ta.getBoolean(R.styleable.x_E, true)
         // Default layout 3 places the text before the icon horizontally.
-        val layoutMode = ta.getInt(R.styleable.F, 3)
+        val layoutMode = ta.getInt(R.styleable.x_F, 3)
         // The TypedArray must be recycled, so every attribute is read before this line.
         ta.recycle()
 
@@ -102,7 +106,7 @@ class ImageTextView @JvmOverloads constructor(
         mTextview.setTextColorRes(normalTextColor)
         mTextview.setBoldText(isBold)
         // Spacing is read in pixels (default 5sp) and converted to dp before it is stored.
-        iconSpacing = DensityUtils.pxToDp(context, spacing)
+        iconSpacing = DensityUtils.pxToDp(context, spacing.toFloat()).toFloat()
         gravity = Gravity.CENTER
 
         // Goes through setSelected, which applies the normal text color and tint. No listener can

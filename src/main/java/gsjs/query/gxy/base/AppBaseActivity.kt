@@ -44,10 +44,10 @@ abstract class AppBaseActivity<B: ViewDataBinding>(@LayoutRes layoutId: Int = 0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        com.gyf.immersionbar.m_2.l0(this)
-            .h0()
-            .e0(true)
-            .C();
+        com.gyf.immersionbar.ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .init();
         super.onCreate(savedInstanceState)
         activityContext = this
     }

@@ -11,8 +11,10 @@ abstract class BaseFragment<B : ViewDataBinding>(@LayoutRes layoutId: Int = 0) :
     /**
      * Read from the binding's root view once, on first access; later calls reuse that context.
      */
-    private val rootContext : Context by lazy { getBinding().root.getContext() }
+    private val rootContext : Context by lazy { binding.root.getContext() }
 
     fun getAppContext() : Context = rootContext
+
+    protected val mContext : Context get() = rootContext
 
 }

@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.garrotix.baselib.view.load.AppLoadLayout
 import com.garrotix.baselib.view.load.AppRefreshLayout
 import config.AppConfig
-import startup.AppInitializer
+import config.AppInitializer
 
 class MyApplication  : Application(){
     companion object {
@@ -67,7 +67,7 @@ class MyApplication  : Application(){
         // When AppConfig disallows init, startup work is skipped, but the app context is still
         // set.
         if(AppConfig.isInitAllowed()){
-            AppInitializer.init(this)
+            AppInitializer.instance.init(this)
         }
     }
 

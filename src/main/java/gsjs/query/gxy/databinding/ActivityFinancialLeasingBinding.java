@@ -25,12 +25,12 @@ public abstract class ActivityFinancialLeasingBinding extends ViewDataBinding {
      */
     @Nullable
     public FinancialLeasingActivity getActivity() {
-        return activity;
+        return mActivity;
     }
 
     public abstract void setActivity(@Nullable FinancialLeasingActivity activity);
 
     public final ShapeEditText inputEdit;
 
-    protected FinancialLeasingActivity activity;
+    protected FinancialLeasingActivity mActivity;
 }

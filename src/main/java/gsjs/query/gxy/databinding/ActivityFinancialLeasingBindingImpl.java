@@ -14,7 +14,7 @@ import adapter.BindingAdapters;
 import callback.ClickDispatcher;
 
 /**
- * Binds the financial leasing layout: one input styled once, one label given a state, and a button
+ * Binds the financial leasing layout: one input and one label given their input types once, and a button
  * whose clicks call calculate() on the current activity.
  */
 public class ActivityFinancialLeasingBindingImpl extends ActivityFinancialLeasingBinding implements ClickDispatcher.ClickCallback {
@@ -115,8 +115,8 @@ public class ActivityFinancialLeasingBindingImpl extends ActivityFinancialLeasin
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BindingAdapters.applyShapeStyle(this.inputEdit, (int) 2);
-            BindingAdapters.applyShapeState(this.mboundView2, (int) 1);
+            BindingAdapters.bindEditText(this.inputEdit, (int) 2);
+            BindingAdapters.bindTextView(this.mboundView2, (int) 1);
             this.mboundView3.setOnClickListener(mCallback1);
         }
     }
@@ -129,7 +129,7 @@ public class ActivityFinancialLeasingBindingImpl extends ActivityFinancialLeasin
     // callback impls
 
     @Override
-    public final void onClick(int sourceId ,android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId ,android.view.View callbackArg_0) {
         // localize variables for thread safety
         gsjs.query.gxy.ui.activity.income.FinancialLeasingActivity activity = mActivity;
         // activity != null

@@ -114,14 +114,14 @@ public class ActivityIndividualBusinessOperationBindingImpl extends ActivityIndi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Styles, states and the listener are applied only on a full invalidation, never when the
+        // Input types and the listener are applied only on a full invalidation, never when the
         // activity changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BindingAdapters.applyShapeStyle(this.firstInput, (int) 2);
-            BindingAdapters.applyShapeStyle(this.secondInput, (int) 2);
-            BindingAdapters.applyShapeState(this.mboundView2, (int) 1);
-            BindingAdapters.applyShapeState(this.mboundView3, (int) 1);
+            BindingAdapters.bindEditText(this.firstInput, (int) 2);
+            BindingAdapters.bindEditText(this.secondInput, (int) 2);
+            BindingAdapters.bindTextView(this.mboundView2, (int) 1);
+            BindingAdapters.bindTextView(this.mboundView3, (int) 1);
             this.mboundView5.setOnClickListener(mCallback1);
         }
     }
@@ -134,7 +134,7 @@ public class ActivityIndividualBusinessOperationBindingImpl extends ActivityIndi
     // callback impls
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         gsjs.query.gxy.ui.activity.income.IndividualBusinessOperationActivity activity = mActivity;
         // activity != null

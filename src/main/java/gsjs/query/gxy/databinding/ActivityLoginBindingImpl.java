@@ -133,7 +133,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
     // callback impls
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         gsjs.query.gxy.ui.activity.login.LoginActivity activity = mActivity;
         // activity != null

@@ -118,7 +118,7 @@ public class ActivityRemunerationBindingImpl extends ActivityRemunerationBinding
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity.calculate()
         gsjs.query.gxy.ui.activity.income.RemunerationActivity activity = mActivity;

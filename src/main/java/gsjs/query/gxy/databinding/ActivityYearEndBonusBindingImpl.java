@@ -14,11 +14,11 @@ import com.garrotix.baselib.shapeview.ShapeTextView;
 
 import gsjs.query.gxy.ui.activity.income.YearEndBonusActivity;
 
-import adapters.BindingAdapters;
+import adapter.BindingAdapters;
 import callback.ClickDispatcher;
 
 /**
- * Implements ClickCallback so ClickDispatcher can route the button click back into onClick with
+ * Implements ClickCallback so ClickDispatcher can route the button click back into _internalCallbackOnClick with
  * its source id.
  */
 public class ActivityYearEndBonusBindingImpl extends ActivityYearEndBonusBinding implements ClickDispatcher.ClickCallback {
@@ -137,7 +137,7 @@ public class ActivityYearEndBonusBindingImpl extends ActivityYearEndBonusBinding
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
         YearEndBonusActivity activity = this.activity;

@@ -22,7 +22,7 @@ import callback.ClickDispatcher;
  * Binds three tab views to page switches. Each view's ClickDispatcher routes back here with its
  * source id.
  */
-public class FragmentHomeHouseBindingImpl extends FragmentHomeHouseBinding implements ClickDispatcher.Listener {
+public class FragmentHomeHouseBindingImpl extends FragmentHomeHouseBinding implements ClickDispatcher.ClickCallback {
 
    private static final ViewDataBinding.IncludedLayouts sIncludes;
    private static final SparseIntArray sViewsWithIds;
@@ -158,7 +158,7 @@ public class FragmentHomeHouseBindingImpl extends FragmentHomeHouseBinding imple
    }
    // callback impls
    @Override
-   public final void handleClick(int sourceId, View callbackArg_0) {
+   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
        // callbackArg_0 is not used
        switch(sourceId) {
            case 1: {

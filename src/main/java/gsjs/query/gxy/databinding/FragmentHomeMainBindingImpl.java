@@ -16,14 +16,14 @@ import com.garrotix.baselib.view.title.XAppTitleBar;
 import gsjs.query.gxy.R;
 import gsjs.query.gxy.ui.fragment.main.HomeMainFragment;
 
-import binding.BindingAdapters;
+import adapter.BindingAdapters;
 import callback.ClickDispatcher;
 
 /**
  * Binds four inputs, four text labels and a detail button. The button's click goes through one
  * ClickDispatcher with source id 1.
  */
-public class FragmentHomeMainBindingImpl extends FragmentHomeMainBinding implements ClickDispatcher.Listener {
+public class FragmentHomeMainBindingImpl extends FragmentHomeMainBinding implements ClickDispatcher.ClickCallback {
 
    private static final ViewDataBinding.IncludedLayouts sIncludes;
    private static final SparseIntArray sViewsWithIds;
@@ -167,7 +167,7 @@ public class FragmentHomeMainBindingImpl extends FragmentHomeMainBinding impleme
    }
    // callback impls
    @Override
-   public final void handleClick(int sourceId, View callbackArg_0) {
+   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
        // only one click source is bound here, so sourceId is not checked
        HomeMainFragment mainFragment = mMainFragment;
        // Read once into a local. A click with no fragment set does nothing.

@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 import gsjs.query.gxy.R;
 
 import adapter.BindingAdapters;
-import listener.ClickDispatcher;
+import callback.ClickDispatcher;
 
 /**
  * Binding for the House1 layout. Five container views forward clicks through ClickDispatcher to
- * onClick, which routes each one by source id to a fragment method.
+ * _internalCallbackOnClick, which routes each one by source id to a fragment method.
  */
 public class FragmentHouse1BindingImpl extends FragmentHouse1Binding implements ClickDispatcher.ClickCallback {
 
@@ -87,7 +87,7 @@ public class FragmentHouse1BindingImpl extends FragmentHouse1Binding implements 
         setRootTag(root);
         // listeners
         mCallback15 = new ClickDispatcher(this, 5);
-        // The second argument is the sourceId that onClick switches on. mCallback11 to mCallback15
+        // The second argument is the sourceId the callback switches on. mCallback11 to mCallback15
         // carry ids 1 to 5, so the names and ids must stay paired.
         mCallback13 = new ClickDispatcher(this, 3);
         mCallback14 = new ClickDispatcher(this, 4);
@@ -162,8 +162,8 @@ public class FragmentHouse1BindingImpl extends FragmentHouse1Binding implements 
         // never change, so one application is enough.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BindingAdapters.setInputMode(this.secondEditText, 2);
-            BindingAdapters.setInputMode(this.thirdEditText, 2);
+            BindingAdapters.bindEditText(this.secondEditText, 2);
+            BindingAdapters.bindEditText(this.thirdEditText, 2);
             // mboundView1 to mboundView5 receive ids 1 to 5: mode, type, year and rate pickers,
             // then calculate.
             this.mboundView1.setOnClickListener(mCallback11);
@@ -175,7 +175,7 @@ public class FragmentHouse1BindingImpl extends FragmentHouse1Binding implements 
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Each case reads mFragment once into a local, so the null check and the call see the same
         // object. A click with no fragment set does nothing, and an unknown id also does nothing.
         switch (sourceId) {

@@ -9,7 +9,7 @@ import gsjs.query.gxy.R;
 import gsjs.query.gxy.ui.fragment.house.House3Fragment;
 
 import adapter.BindingAdapters;
-import listener.ClickDispatcher;
+import callback.ClickDispatcher;
 
 /**
  * Binding for the House3 layout. Two click targets forward through ClickDispatcher: id 1 goes to
@@ -66,7 +66,7 @@ public class FragmentHouse3BindingImpl extends FragmentHouse3Binding implements 
         // listeners
         mCallback10 = new ClickDispatcher(this, 2);
         // Names do not match ids: mCallback9 carries id 1 and mCallback10 carries id 2, which are
-        // the values onClick switches on.
+        // the values _internalCallbackOnClick switches on.
         mCallback9 = new ClickDispatcher(this, 1);
         // Runs last so the pending rebind finds all views and both callbacks already assigned.
         invalidateAll();
@@ -132,10 +132,10 @@ public class FragmentHouse3BindingImpl extends FragmentHouse3Binding implements 
         // invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BindingAdapters.setInputMode(this.firstEditText, 2);
-            BindingAdapters.setInputMode(this.secondEditText, 2);
-            BindingAdapters.setInputMode(this.thirdEditText, 2);
-            BindingAdapters.setInputMode(this.fourthEditText, 2);
+            BindingAdapters.bindEditText(this.firstEditText, 2);
+            BindingAdapters.bindEditText(this.secondEditText, 2);
+            BindingAdapters.bindEditText(this.thirdEditText, 2);
+            BindingAdapters.bindEditText(this.fourthEditText, 2);
             // mboundView5 sends id 1 (year picker) and mboundView6 sends id 2 (calculate).
             this.mboundView5.setOnClickListener(mCallback9);
             this.mboundView6.setOnClickListener(mCallback10);
@@ -143,7 +143,7 @@ public class FragmentHouse3BindingImpl extends FragmentHouse3Binding implements 
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The fragment is read once per click, and a null fragment or an unknown id does nothing.
         switch (sourceId) {
             case 1: {

@@ -118,7 +118,7 @@ public class FragmentNewHouseBindingImpl extends FragmentNewHouseBinding impleme
     public void setFragment(NewHouseFragment Fragment) {
         // The field is written before the flag is set, so a bind or click that follows sees the
         // new fragment.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -144,11 +144,11 @@ public class FragmentNewHouseBindingImpl extends FragmentNewHouseBinding impleme
         // Only a full rebind touches the views. A fragment change (0x1) alone needs no view work,
         // because the click handler reads the field at click time.
         if ((dirtyFlags & 0x2L) != 0) {
-            adapter.BindingAdapters.setupEditText(this.firstEditText, 2);
-            adapter.BindingAdapters.setupEditText(this.secondEditText, 2);
-            adapter.BindingAdapters.setupTextView(this.mSubmitView, 1);
-            adapter.BindingAdapters.setupTextView(this.mCancelView, 1);
-            adapter.BindingAdapters.setupTextView(this.mResetView, 1);
+            adapter.BindingAdapters.bindEditText(this.firstEditText, 2);
+            adapter.BindingAdapters.bindEditText(this.secondEditText, 2);
+            adapter.BindingAdapters.bindTextView(this.mSubmitView, 1);
+            adapter.BindingAdapters.bindTextView(this.mCancelView, 1);
+            adapter.BindingAdapters.bindTextView(this.mResetView, 1);
             this.mFilterLayout.setOnClickListener(mResetClickListener);
             this.mConfirmView.setOnClickListener(mConfirmClickListener);
         }
@@ -156,7 +156,7 @@ public class FragmentNewHouseBindingImpl extends FragmentNewHouseBinding impleme
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        NewHouseFragment Fragment = fragment;
+        NewHouseFragment Fragment = mFragment;
         boolean FragmentJavaLangObjectNull = false;
 
 

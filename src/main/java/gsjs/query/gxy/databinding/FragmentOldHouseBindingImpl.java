@@ -168,19 +168,19 @@ public class FragmentOldHouseBindingImpl extends FragmentOldHouseBinding impleme
         // All setup runs only on a full rebind. Because listeners read mFragment when clicked, a
         // fragment swap needs no rebinding.
         if ((dirtyFlags & 0x2L) != 0) {
-            adapter.BindingAdapters.setupEditText(this.mEditTextMin, 2);
-            adapter.BindingAdapters.setupEditText(this.mEditTextMax, 2);
-            adapter.BindingAdapters.setupTextView(this.mTextViewAreaMax, 1);
-            adapter.BindingAdapters.setupTextView(this.mTextViewAreaMin, 1);
+            adapter.BindingAdapters.bindEditText(this.mEditTextMin, 2);
+            adapter.BindingAdapters.bindEditText(this.mEditTextMax, 2);
+            adapter.BindingAdapters.bindTextView(this.mTextViewAreaMax, 1);
+            adapter.BindingAdapters.bindTextView(this.mTextViewAreaMin, 1);
             // mTextViewRoomMax gets id 7 (submit). mLayoutRoom gets id 1 (showHouseTypeOptions).
             this.mTextViewRoomMax.setOnClickListener(mClickListenerAreaMax);
             this.mLayoutRoom.setOnClickListener(mClickListenerReset);
-            adapter.BindingAdapters.setupTextView(this.mTextViewFloorMax, 1);
-            adapter.BindingAdapters.setupTextView(this.mTextViewFloorMin, 1);
-            adapter.BindingAdapters.setupTextView(this.mTextViewDecorationMax, 1);
+            adapter.BindingAdapters.bindTextView(this.mTextViewFloorMax, 1);
+            adapter.BindingAdapters.bindTextView(this.mTextViewFloorMin, 1);
+            adapter.BindingAdapters.bindTextView(this.mTextViewDecorationMax, 1);
             // mLayoutOrientation gets id 2 (showSuiteOptions).
             this.mLayoutOrientation.setOnClickListener(mClickListenerLayout);
-            adapter.BindingAdapters.setupTextView(this.mTextViewOrientationMax, 1);
+            adapter.BindingAdapters.bindTextView(this.mTextViewOrientationMax, 1);
             // Room/floor use 6/5 (selectUniqueChoice 2/1). Decoration/price use 4/3
             // (selectFiveYearChoice 2/1).
             this.mTextViewRoom.setOnClickListener(mClickListenerRoom);

@@ -12,13 +12,13 @@ import app.util.ExceptionFormatter
 import app.util.LogUtils
 
 class DeepSeekActivity : XBaseBindingActivity<ActivityDeepSeekBinding>(R.layout.activity_deep_seek) {
-    companion object
+    companion object {}
 
     override fun initData() {
     }
 
     override fun initView() {
-        ImmersionBar.with(this).h0().e0(true).C()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init()
         // Exposes this activity to the layout's binding variable.
         binding.activity = this
     }

@@ -21,9 +21,9 @@ class ScanActivity: XBaseBindingActivity<ActivityScanBinding>(R.layout.activity_
     companion object {
         fun start(context: Activity) {
             val integrator = com.google.zxing.integration.android.IntentIntegrator(context)
-            integrator.j(true)
+            integrator.setOrientationLocked(true)
             integrator.setCaptureActivity(ScanActivity::class.java)
-            integrator.f()
+            integrator.initiateScan()
         }
     }
 
@@ -41,12 +41,12 @@ class ScanActivity: XBaseBindingActivity<ActivityScanBinding>(R.layout.activity_
         // Created only in onCreate, so the field is nullable and the lifecycle calls below use ?.
         barcodeManager = CaptureManager(this, binding.barcodeView)
         barcodeManager?.initializeFromIntent(intent, savedInstanceState)
-        barcodeManager?.h()
+        barcodeManager?.decode()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        barcodeManager?.n()
+        barcodeManager?.onDestroy()
         // Posted on every destroy, including recreation on a configuration change;
         // ScanUtilActivity observes this event.
         ActivityCloseLiveData.eventLiveData.value = true
@@ -54,11 +54,11 @@ class ScanActivity: XBaseBindingActivity<ActivityScanBinding>(R.layout.activity_
 
     override fun onPause() {
         super.onPause()
-        barcodeManager?.o()
+        barcodeManager?.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        barcodeManager?.q()
+        barcodeManager?.onResume()
     }
 }

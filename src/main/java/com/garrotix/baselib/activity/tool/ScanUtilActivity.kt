@@ -1,7 +1,7 @@
 package com.garrotix.baselib.activity.tool
 
 import android.content.Intent
-import app.livedata.observeValue
+import app.util.observeValue
 import com.google.zxing.integration.android.IntentResult
 import com.garrotix.baselib.R
 import com.garrotix.baselib.base.XBaseBindingActivity
@@ -22,7 +22,7 @@ class ScanUtilActivity: XBaseBindingActivity<ActivityScanUtilBinding>(R.layout.a
         ScanActivity.start(this)
         // Registered after the scan is launched; ScanActivity sets this event when it is
         // destroyed.
-        ActivityCloseLiveData.eventLiveData.observeValue(CloseObserver)
+        ActivityCloseLiveData.eventLiveData.observeValue(this, CloseObserver)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
@@ -30,8 +30,8 @@ class ScanUtilActivity: XBaseBindingActivity<ActivityScanUtilBinding>(R.layout.a
         // results go to super.
         val scanResult: IntentResult? = com.google.zxing.integration.android.IntentIntegrator.parseActivityResult(requestCode, resultCode, intent)
         if(scanResult!=null){
-            if (scanResult.a() != null) {
-                scanResult.a()
+            if (scanResult.getContents() != null) {
+                scanResult.getContents()
             }
             // Any scanner result, including a cancelled scan, closes this screen.
             finish()

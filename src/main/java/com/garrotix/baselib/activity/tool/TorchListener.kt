@@ -6,12 +6,12 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView
  * Both callbacks are empty, so torch state changes have no effect here.
  */
 class TorchListener : DecoratedBarcodeView.TorchListener {
-    override fun b() 
+    override fun onTorchOff() 
     {
 
     }
 
-    override fun a() 
+    override fun onTorchOn() 
     {
 
     }

@@ -40,8 +40,8 @@ class TranslateActivity : XBaseBindingActivity<ActivityTranslateBinding>(R.layou
 
     override fun initView() {
         com.gyf.immersionbar.ImmersionBar.with(this)
-            .h0()
-            .e0(true).C()
+            .transparentStatusBar()
+            .statusBarDarkFont(true).init()
         // Passes this activity to the layout binding, whose expressions can then call its public
         // methods.
         binding.setActivity(this)

@@ -1,7 +1,7 @@
 package com.garrotix.baselib.util.general
 
 import androidx.appcompat.app.AppCompatActivity
-import app.util.AndroidUtils
+import app.util.hasAllPermissions
 import permission.PermissionCallback
 import permission.PermissionDialogs
 import permissionlist.PermissionLists
@@ -42,7 +42,7 @@ object PermissionRequester {
             // The same strict flag selects the list in both paths, so checking and requesting
             // cover the same permissions.
             val permissions: Array<String> = PermissionLists.permissionsFor(strict)
-            val hasPermission: Boolean = AndroidUtils.hasAllPermissions(permissions, activity)
+            val hasPermission: Boolean = permissions.toList().hasAllPermissions(activity)
             if (hasPermission) {
                 listener.onGranted()
             } else {

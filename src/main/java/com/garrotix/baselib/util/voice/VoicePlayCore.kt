@@ -8,7 +8,6 @@ import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import numeric.DecimalUtils
 import java.util.concurrent.TimeUnit
 
 /**
@@ -76,7 +75,7 @@ object VoicePlayCore {
                     // divided by 1000 with no decimals.
                     if (state == 1) {
                         listener?.onProgress(
-                            DecimalUtils.divide(currentPosition2.toString(), "1000", 0).toInt()
+                            currentPosition2 / 1000
                         )
                     }
                 }

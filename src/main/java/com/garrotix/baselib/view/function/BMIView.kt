@@ -7,17 +7,17 @@ import android.widget.FrameLayout
 import com.garrotix.baselib.R
 import com.garrotix.baselib.databinding.LayoutBmiViewBinding
 import app.util.DensityUtils
-import util.inflateBinding
-import util.setMargins
-import util.setTextColorRes
-import util.setTintColorOrClear
+import app.util.inflateBinding
+import app.util.setMargins
+import app.util.setTextColorRes
+import app.util.setTintColorOrClear
 
 /**
  * Shows a BMI scale of four segments and moves two indicator icons by a left margin. The margin
  * grows with the BMI's position inside its segment. Without attrs no layout is inflated, so
  * binding stays null and updates do nothing.
  */
-class BMIView(
+class BMIView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -43,8 +43,6 @@ class BMIView(
     init {
         attrs?.let { readAttributes(it) }
     }
-
-    constructor(context: Context) : this(context, null, 0)
 
     private fun readAttributes(attrs: AttributeSet) {
         val array = context.obtainStyledAttributes(attrs, R.styleable.BMIView)

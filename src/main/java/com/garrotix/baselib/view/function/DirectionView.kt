@@ -8,9 +8,9 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import com.garrotix.baselib.R
 import com.garrotix.baselib.databinding.LayoutDirectionViewBinding
-import util.inflateBinding
-import util.safeColor
-import util.setMargins
+import app.util.inflateBinding
+import app.util.safeColor
+import app.util.setMargins
 
 /**
  * 方向视图控件

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.Scroller
 import app.util.DensityUtils
-import app.util.RoundUtils
+import app.util.money.CommonUtils as RoundUtils
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
@@ -144,9 +144,11 @@ class MyVerticalRulerView : View {
      */
     private fun flingOrSnap() {
         velocityTracker!!.computeCurrentVelocity(1000) //计算每秒移动的距离
-        val velocityY = velocityTracker!!.xVelocity //获取x轴的速度，像素/秒
+        val velocityY = velocityTracker!!.yVelocity //获取y轴的速度，像素/秒
         if (abs(velocityY) > minFlingVelocity) {
-            scroller.fling(0, 0, velocityY.toInt(), 0, Int.MIN_VALUE, Int.MAX_VALUE, 0, 0)
+            lastTouchY = 0 // computeScroll measures each frame from the scroller's start at 0
+            scroller.fling(0, 0, 0, velocityY.toInt(), 0, 0, Int.MIN_VALUE, Int.MAX_VALUE)
+            invalidate()
         } else snapToValue()
     }
 

@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import app.util.AndroidUtils
+import app.util.inflateBinding
 import app.util.LogUtils
-import app.util.ScreenUtils
+import app.util.DensityUtils as ScreenUtils
 import app.util.setOnDebouncedClick
 import com.garrotix.baselib.R
 import com.garrotix.baselib.databinding.LayoutStartViewBinding
@@ -38,8 +38,7 @@ class StarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         // Recycled only after all three attributes have been read.
         ta.recycle()
 
-        binding = AndroidUtils.inflateBinding(
-            this,
+        binding = inflateBinding(
             R.layout.layout_start_view
         ) as LayoutStartViewBinding
         // With a starPadding of -1, each star keeps its layout padding. Any other value goes

@@ -9,10 +9,10 @@ import gsjs.query.gxy.livedata.DeductMoneyLiveData
 import gsjs.query.gxy.ui.activity.deduct.adapter.BaseDeductAdapter
 import gsjs.query.gxy.ui.activity.deduct.dto.DeductDto
 import app.tax.TaxCalculator
-import util.addVerticalDivider
-import util.bindAdapter
-import util.orDefault
-import util.setLinearLayout
+import app.util.addVerticalDivider
+import app.util.bindAdapter
+import app.util.orDefault
+import app.util.setLinearLayout
 
 class DeductActivity
     : AppBaseActivity<ActivityDeductBinding>(R.layout.activity_deduct) {
@@ -36,8 +36,8 @@ class DeductActivity
     }
 
     override fun initView() {
-        getBinding().setActivity(this)
-        getBinding().run {
+        binding.setActivity(this)
+        binding.run {
             recyclerView.setLinearLayout().bindAdapter(adapter).addVerticalDivider(10f)
             adapter.setDatas(TaxCalculator.buildDeductItems()) // 构建数据
         }
@@ -45,7 +45,7 @@ class DeductActivity
 
     fun updateTotalMoney() {
         var total = 0
-        for (i in adapter.getDatas()){
+        for (i in adapter.getDatas){
             // Rows with a null or negative selectIndex add nothing. For example, chosen options of
             // 1000 and 400 give 1400.
             if(i.selectIndex.orDefault(-1) >= 0){
@@ -53,7 +53,7 @@ class DeductActivity
             }
         }
         totalMoney = total
-        getBinding().submitButton.text = totalMoney.toString()
+        binding.submitButton.text = totalMoney.toString()
     }
 
     override fun initData() {

@@ -7,12 +7,12 @@ import gsjs.query.gxy.base.AppBaseActivity
 import gsjs.query.gxy.databinding.ActivityIncomeDetailBinding
 import gsjs.query.gxy.ui.activity.deduct.dto.IncomeDetailDto
 import gsjs.query.gxy.ui.activity.detail.adapter.IncomeDetailAdapter
-import util.addVerticalDivider
-import util.bindAdapter
-import util.fromJson
-import util.orDefault
-import util.setLinearLayout
-import util.toJson
+import app.util.addVerticalDivider
+import app.util.bindAdapter
+import app.util.fromJson
+import app.util.orDefault
+import app.util.setLinearLayout
+import app.util.toJson
 
 class IncomeDetailActivity : AppBaseActivity<ActivityIncomeDetailBinding>(R.layout.activity_income_detail) {
 

@@ -12,7 +12,7 @@ import gsjs.query.gxy.databinding.ActivitySalaryBinding
 import gsjs.query.gxy.livedata.DeductMoneyLiveData
 import gsjs.query.gxy.ui.activity.deduct.DeductActivity
 import gsjs.query.gxy.ui.activity.detail.IncomeDetailActivity
-import ext.observeValue
+import app.util.observeValue
 
 class SalaryActivity : AppBaseActivity<ActivitySalaryBinding>(R.layout.activity_salary) {
 
@@ -24,7 +24,7 @@ class SalaryActivity : AppBaseActivity<ActivitySalaryBinding>(R.layout.activity_
             false
         }
         // Fill the deduction field with the amount chosen on the deduct screen
-        DeductMoneyLiveData.lazyInstance.observeValue(this) {
+        DeductMoneyLiveData.getInstance().observeValue(this) {
             // The observed amount overwrites whatever was typed in secondInput, which calculate()
             // reads as baby.
             binding.secondInput.setText(it.toString())

@@ -3,7 +3,7 @@ package gsjs.query.gxy.ui.activity.login
 import app.http.NetWorkRequest
 import store.TokenStore
 import app.util.money.ToastUtil
-import util.orDefault
+import app.util.orDefault
 import gsjs.query.gxy.R
 import gsjs.query.gxy.base.AppBaseActivity
 import gsjs.query.gxy.databinding.ActivityLoginBinding
@@ -35,7 +35,7 @@ class LoginActivity : AppBaseActivity<ActivityLoginBinding>(R.layout.activity_lo
             return
         }
         
-        NetWorkRequest.instance.login2(this).subscribe({ res ->
+        NetWorkRequest.login2(this).subscribe({ res ->
             ToastUtil.show("登录成功")
             // 保存token
             TokenStore.instance.saveToken(res.dataDto.token.orDefault(""))

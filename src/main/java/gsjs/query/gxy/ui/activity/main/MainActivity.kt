@@ -5,8 +5,8 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import config.HomeConfigs
-import util.bindAdapter
-import util.setGridLayout
+import app.util.bindAdapter
+import app.util.setGridLayout
 import gsjs.query.gxy.R
 import gsjs.query.gxy.base.AppBaseActivity
 import gsjs.query.gxy.databinding.ActivityMainBinding
@@ -43,7 +43,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>(R.layout.activity_main
      */
     val homeConfigAdapter by lazy {
         HomeConfigAdapter(object : HomeConfigAdapter.OnConfigSelectedListener {
-            override fun onConfigSelected(position: Int) {
+            override fun onSelected(position: Int) {
                 binding.pager.setCurrentItem(position, false)
             }
         }).apply {
@@ -88,7 +88,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>(R.layout.activity_main
         // A limit equal to the page count keeps every page alive once it is created, so switching
         // tabs does not rebuild them. ViewPager2 rejects a limit of 0, which an empty list would
         // give.
-        binding.pager.offscreenPageLimit = pagerAdapter.fragments.size
+        binding.pager.offscreenPageLimit = pagerAdapter.list.size
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 homeConfigAdapter.select(position)

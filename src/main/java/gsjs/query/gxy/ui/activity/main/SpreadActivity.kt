@@ -7,7 +7,7 @@ import config.AdConfig
 import config.AppInitializer
 import app.http.NetWorkRequest
 import store.TokenStore
-import util.orDefault
+import app.util.orDefault
 import com.bytedance.sdk.openadsdk.CSJAdError
 import gsjs.query.gxy.R
 import gsjs.query.gxy.base.AppBaseActivity
@@ -115,7 +115,7 @@ class SpreadActivity : AppBaseActivity<ActivitySpreadBinding>(R.layout.activity_
             return
         }
         // 登录不成功也可以正常进入APP
-        NetWorkRequest.instance.login2(this).subscribe({ res ->
+        NetWorkRequest.login2(this).subscribe({ res ->
             TokenStore.instance.saveToken(res.accessToken.orDefault(""))
             showSplashAd()
         }, {

@@ -9,8 +9,8 @@ import android.webkit.CookieManager
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import util.orDefault
-import com.gyf.immersionbar.m_2
+import app.util.orDefault
+import com.gyf.immersionbar.ImmersionBar
 import gsjs.query.gxy.R
 import gsjs.query.gxy.base.AppBaseActivity
 import gsjs.query.gxy.databinding.ActivityWebViewBinding
@@ -49,7 +49,7 @@ class WebActivity: AppBaseActivity<ActivityWebViewBinding>(R.layout.activity_web
     }
 
     override fun initView() {
-        m_2.l0(this).h0().e0(true).K(true).C()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).keyboardEnable(true).init()
         binding.titleBar.setTitleTxt(mTitle)
         binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         binding.webView.setBackgroundColor(Color.parseColor("#ffffff"))

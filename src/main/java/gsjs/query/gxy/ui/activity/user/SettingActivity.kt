@@ -2,9 +2,9 @@ package gsjs.query.gxy.ui.activity.user
 
 import android.content.Context
 import android.content.Intent
-import ext.addVerticalDivider
-import ext.bindAdapter
-import ext.setLinearLayout
+import app.util.addVerticalDivider
+import app.util.bindAdapter
+import app.util.setLinearLayout
 import gsjs.query.gxy.R
 import gsjs.query.gxy.base.AppBaseActivity
 import gsjs.query.gxy.databinding.ActivitySettingBinding
@@ -28,7 +28,7 @@ class SettingActivity : AppBaseActivity<ActivitySettingBinding>(R.layout.activit
      */
     override fun initView() {
         binding.setActivity(this)
-        val recyclerView = binding.recycleView.setLinearLayout()
+        val recyclerView = binding.recyclerView.setLinearLayout()
         // Rows are set before the adapter is attached, so the first layout pass already shows
         // every setting.
         adapter.setDatas(SettingDataSource.settings())

@@ -1,7 +1,7 @@
 package gsjs.query.gxy.ui.adapter.base
 
-import ext.orDefault
-import ext.setTextColorRes
+import app.util.orDefault
+import app.util.setTextColorRes
 import com.garrotix.baselib.adapter.XRvBindingHolder
 import com.garrotix.baselib.adapter.XRvBindingPureDataAdapter
 import gsjs.query.gxy.R
@@ -38,15 +38,15 @@ class HomeConfigAdapter(private val mListener: OnConfigSelectedListener) :
 
     override fun onBindItem(holder: XRvBindingHolder, position: Int, data: HomeConfigDto) {
         val binding = holder.binding as AdapterHomeConfigBinding
-        binding.titleText.text = data.name
+        binding.textView.text = data.name
         if (selectedPosition == position) {
             // A null selected icon falls back to ic_home_config_selected, and a null selectColor
             // becomes 0.
-            binding.iconImage.setImageResource(data.selectImg.orDefault(R.mipmap.ic_home_config_selected))
-            binding.titleText.setTextColorRes(data.selectColor.orDefault(0))
+            binding.imageView.setImageResource(data.selectImg.orDefault(R.mipmap.ic_home_config_selected))
+            binding.textView.setTextColorRes(data.selectColor.orDefault(0))
         } else {
-            binding.iconImage.setImageResource(data.img.orDefault(R.mipmap.ic_home_config_normal))
-            binding.titleText.setTextColorRes(data.color.orDefault(R.color.color_text_normal))
+            binding.imageView.setImageResource(data.img.orDefault(R.mipmap.ic_home_config_normal))
+            binding.textView.setTextColorRes(data.color.orDefault(R.color.color_text_normal))
         }
         // Uses the position captured at bind time. Every selection change rebinds all rows.
         binding.root.setOnClickListener {

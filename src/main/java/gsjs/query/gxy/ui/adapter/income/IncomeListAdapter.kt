@@ -1,6 +1,6 @@
 package gsjs.query.gxy.ui.adapter.income
 
-import ext.orDefault
+import app.util.orDefault
 import com.garrotix.baselib.adapter.XRvBindingHolder
 import com.garrotix.baselib.adapter.XRvBindingPureDataAdapter
 import navigator.IncomeDetailNavigator

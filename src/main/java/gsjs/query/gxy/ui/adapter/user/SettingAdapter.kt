@@ -6,7 +6,7 @@ import com.garrotix.baselib.adapter.XRvBindingPureDataAdapter
 import gsjs.query.gxy.R
 import gsjs.query.gxy.databinding.AdapterSettingBinding
 import gsjs.query.gxy.ui.dto.base.SettingDto
-import app.util.money.CommonUtils
+import app.util.money.setIconByType
 import i8.RecommendSetting
 import j8.PageNavigator
 import app.util.Defaults
@@ -16,11 +16,11 @@ import app.util.Defaults
  */
 class SettingAdapter : XRvBindingPureDataAdapter<SettingDto>(R.layout.adapter_setting) {
 
-    override fun onBindItem(holder: XRvBindingHolder<*>, position: Int, data: SettingDto) {
+    override fun onBindItem(holder: XRvBindingHolder, position: Int, data: SettingDto) {
         val binding = holder.binding as AdapterSettingBinding
 
         // A null type is passed on as an empty string when choosing the icon.
-        Defaults.orDefault(data.type, "").also { CommonUtils.setIconByType(binding.ivImage, it) }
+        Defaults.orDefault(data.type, "").also { binding.avatarImage.setIconByType(it) }
 
         binding.valueText.text = data.title
         // Holders are recycled, so every bind resets these three views; a row reused from

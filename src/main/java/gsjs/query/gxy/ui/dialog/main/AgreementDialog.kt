@@ -5,11 +5,11 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.garrotix.baselib.util.general.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import gsjs.query.gxy.R
 import gsjs.query.gxy.databinding.DialogAgreementBinding
 import j8.PageNavigator
-import p6.AgreementManager
+import ad.AgreementStore
 import p6.BaseDialog
 import app.util.setOnDebouncedClick
 
@@ -36,9 +36,9 @@ class AgreementDialog(context: Context) : BaseDialog(context, R.layout.dialog_ag
         setDialogCancelable(false)
         setDialogCanceledOnTouchOutside(false)
         SpanUtils
-            .j(viewBinding<DialogAgreementBinding>().plainTextView)
-            .a("您可以阅读完整版")
-            .a("《用户协议》").e(object : ClickableSpan() {
+            .with(viewBinding<DialogAgreementBinding>().plainTextView)
+            .append("您可以阅读完整版")
+            .append("《用户协议》").setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     PageNavigator.navigate(
                         context,
@@ -52,7 +52,7 @@ class AgreementDialog(context: Context) : BaseDialog(context, R.layout.dialog_ag
                     ds.isUnderlineText = false
                     ds.isFakeBoldText = true
                 }
-            }).a("与").a("《隐私政策》").e(object : ClickableSpan() {
+            }).append("与").append("《隐私政策》").setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     PageNavigator.navigate(
                         context,
@@ -65,7 +65,7 @@ class AgreementDialog(context: Context) : BaseDialog(context, R.layout.dialog_ag
                     ds.isUnderlineText = false
                     ds.isFakeBoldText = true
                 }
-            }).d()
+            }).create()
         viewBinding<DialogAgreementBinding>().firstTextView.setOnDebouncedClick {
             // Reject only notifies and closes; acceptance is not recorded.
             callback?.onReject()
@@ -73,11 +73,11 @@ class AgreementDialog(context: Context) : BaseDialog(context, R.layout.dialog_ag
         }
         viewBinding<DialogAgreementBinding>().secondTextView.setOnDebouncedClick {
             // Accept notifies the callback before dismissing, then records acceptance through
-            // AgreementManager.
+            // AgreementStore.
             callback?.onAccept()
 
             dismiss()
-            AgreementManager.instance().accept()
+            AgreementStore.instance.setAgreed(true)
         }
     }
 

@@ -19,14 +19,14 @@ import loan.LoanYears
 import java.util.ArrayList
 
 @SuppressLint("SetTextI18n")
-class House1Fragment : BaseFragment<FragmentHouse1Binding>(R.layout.fragment_house1) {
+class House1Fragment : BaseFragment<FragmentHouse1Binding>(R.layout.fragment_house_1) {
 
     /**
      * 0 means no term picked; calculate() stops until the picker sets it.
      */
     private var year = 0
     override fun initView() {
-        binding.fragment = this
+        binding.setFragment(this)
     }
 
     override fun initData() {
@@ -120,7 +120,7 @@ class House1Fragment : BaseFragment<FragmentHouse1Binding>(R.layout.fragment_hou
         this.year = year
     }
 
-    fun onTipClick() {}
-    fun onRateClick() {}
+    fun showTypePicker() {}
+    fun showRatePicker() {}
 
 }

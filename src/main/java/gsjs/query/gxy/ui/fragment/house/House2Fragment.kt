@@ -21,13 +21,13 @@ import java.util.ArrayList
  * Provident-fund loan form: same checks as the commercial form, but opens LoanDetailActivity with
  * a LoanDto of type 2.
  */
-class House2Fragment : BaseFragment<FragmentHouse2Binding>(R.layout.fragment_house2) {
+class House2Fragment : BaseFragment<FragmentHouse2Binding>(R.layout.fragment_house_2) {
     /**
      * 0 means no term picked; calculate() stops until the picker sets it.
      */
     private var year = 0
     override fun initView() {
-        binding.fragment = this
+        binding.setFragment(this)
     }
 
     override fun initData() {}
@@ -120,7 +120,7 @@ class House2Fragment : BaseFragment<FragmentHouse2Binding>(R.layout.fragment_hou
         picker.show(list, "计算方式")
     }
 
-    fun onTipClick() {}
-    fun onRateClick() {}
+    fun showTypePicker() {}
+    fun showRatePicker() {}
 
 }

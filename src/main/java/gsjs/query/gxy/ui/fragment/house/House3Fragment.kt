@@ -17,12 +17,12 @@ import loan.LoanYears
  * Combined loan form: commercial amount and rate go to money and rate, provident-fund ones to
  * otherMoney and otherRate, as type 3.
  */
-class House3Fragment : BaseFragment<FragmentHouse3Binding>(R.layout.fragment_house3) {
+class House3Fragment : BaseFragment<FragmentHouse3Binding>(R.layout.fragment_house_3) {
 
     private var year = 0
 
     override fun initView() {
-        binding.fragment = this
+        binding.setFragment(this)
     }
 
     override fun initData() {

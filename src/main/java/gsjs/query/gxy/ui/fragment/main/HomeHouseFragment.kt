@@ -27,7 +27,7 @@ class HomeHouseFragment : BaseFragment<FragmentHomeHouseBinding>(R.layout.fragme
     }
 
     override fun initView() {
-        binding.homeFragment = this
+        binding.setHomeFragment(this)
         binding.pager.adapter = pagerAdapter
         // Swiping is off, so pages change only through showPage.
         binding.pager.isUserInputEnabled = false

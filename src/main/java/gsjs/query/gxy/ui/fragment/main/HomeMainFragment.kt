@@ -8,13 +8,13 @@ import gsjs.query.gxy.livedata.DeductMoneyLiveData
 import gsjs.query.gxy.ui.activity.deduct.DeductActivity
 import gsjs.query.gxy.ui.activity.detail.IncomeDetailActivity
 import app.util.money.ToastUtil
-import utils.parseFloatOrZero
+import app.util.money.parseFloatOrZero
 import app.tax.TaxCalculator
-import livedata.observe
+import app.util.observeValue
 
 class HomeMainFragment : BaseFragment<FragmentHomeMainBinding>(R.layout.fragment_home_main) {
     override fun initView() {
-        binding.mainFragment = this
+        binding.setMainFragment(this)
         binding.imageText.setOnSelectChangeListener(object :
             ImageTextView.OnSelectChangeListener {
             override fun onSelectChange(isSelected: Boolean): Boolean {
@@ -25,7 +25,7 @@ class HomeMainFragment : BaseFragment<FragmentHomeMainBinding>(R.layout.fragment
         })
         // The deduction total posted to DeductMoneyLiveData fills inputTwo, which is read later as
         // benefitSpecial.
-        observe(DeductMoneyLiveData.lazyInstance, this) {
+        DeductMoneyLiveData.getInstance().observeValue(this) {
             binding.inputTwo.setText(it.toString())
         }
     }

@@ -6,10 +6,10 @@ import gsjs.query.gxy.databinding.FragmentHomeMyBinding
 import gsjs.query.gxy.ui.adapter.user.SettingAdapter
 import app.util.money.AppHelper
 import setting.SettingRepository
-import ext.addVerticalDivider
-import ext.bindAdapter
-import ext.setLinearLayout
-import ext.setRoundImage
+import app.util.addVerticalDivider
+import app.util.bindAdapter
+import app.util.setLinearLayout
+import app.util.setRoundImage
 
 /**
  * 我的主页
@@ -26,7 +26,7 @@ class HomeMyFragment : BaseFragment<FragmentHomeMyBinding>(R.layout.fragment_hom
 
     override fun initView() {
         binding.avatarImage.setRoundImage(R.mipmap.ic_avatar, 12f)
-        binding.recycleView.setLinearLayout().bindAdapter(settingAdapter).addVerticalDivider(
+        binding.recyclerView.setLinearLayout().bindAdapter(settingAdapter).addVerticalDivider(
             size = 1f,
             drawableRes = R.color.divider_color
         )

@@ -5,14 +5,14 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.special.SpecialDetails
-import com.garrotix.baselib.util.general.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import gsjs.query.gxy.R
 import gsjs.query.gxy.base.BaseFragment
 import gsjs.query.gxy.databinding.FragmentHomeSpecialBinding
 import gsjs.query.gxy.ui.activity.special.adapter.SpecialListAdapter
-import ext.addGradDivider
-import ext.bindAdapter
-import ext.setGridLayout
+import app.util.addGradDivider
+import app.util.bindAdapter
+import app.util.setGridLayout
 
 class HomeSpecialFragment : BaseFragment<FragmentHomeSpecialBinding>(R.layout.fragment_home_special) {
     /**
@@ -20,12 +20,12 @@ class HomeSpecialFragment : BaseFragment<FragmentHomeSpecialBinding>(R.layout.fr
      */
     val specialAdapter by lazy {
         SpecialListAdapter().apply {
-            setDatas(SpecialDetails.specialList, false)
+            setDatas(SpecialDetails.getSpecialList(), false)
         }
     }
 
     override fun initView() {
-        binding.specialFragment = this
+        binding.setSpecialFragment(this)
         // This column count must match the one given to addGradDivider, or the spacing misaligns.
         binding.recyclerView.setGridLayout(
             column = 3

@@ -5,9 +5,9 @@ import gsjs.query.gxy.R
 import gsjs.query.gxy.base.BaseFragment
 import gsjs.query.gxy.databinding.FragmentHomeIncomeBinding
 import gsjs.query.gxy.ui.adapter.income.IncomeListAdapter
-import ext.addGradDivider
-import ext.bindAdapter
-import ext.setGridLayout
+import app.util.addGradDivider
+import app.util.bindAdapter
+import app.util.setGridLayout
 
 class IncomeFragment : BaseFragment<FragmentHomeIncomeBinding>(R.layout.fragment_home_income) {
     val incomeAdapter by lazy {

@@ -5,10 +5,10 @@ import com.garrotix.baselib.adapter.XRvBindingPureDataAdapter
 import gsjs.query.gxy.R
 import gsjs.query.gxy.databinding.AdapterBaseDeductBinding
 import gsjs.query.gxy.ui.activity.deduct.dto.BaseDeductDto
-import util.addVerticalDivider
-import util.bindAdapter
-import util.orDefault
-import util.setLinearLayout
+import app.util.addVerticalDivider
+import app.util.bindAdapter
+import app.util.orDefault
+import app.util.setLinearLayout
 
 /**
  * Outer list adapter; each row holds its own nested DeductAdapter list of choices.
@@ -24,18 +24,18 @@ class BaseDeductAdapter(val listener: ActionListener) :
     override fun onBindItem(holder: XRvBindingHolder, position: Int, data: BaseDeductDto) {
         val mViewBinding = holder.binding as AdapterBaseDeductBinding
 
-        mViewBinding.nameText.text = data.name
-        mViewBinding.hintText.text = data.hint
+        mViewBinding.textView2.text = data.name
+        mViewBinding.textView1.text = data.hint
 
         // The nested adapter is built only on this view's first bind; later binds reuse it and
-        // just replace its items.
+        // replace its items and selection with this row's.
         if (mViewBinding.recyclerView.adapter == null) {
             mViewBinding.recyclerView
                 .setLinearLayout()
                 .bindAdapter(DeductAdapter(object : DeductAdapter.SelectListener {
                     override fun onItemSelected(index: Int) {
                         // Index is stored before onConfirm runs, so the listener can read it.
-                        data.selectIndex = index
+                        getItem(holder.bindingAdapterPosition).selectIndex = index
                         listener.onConfirm()
                     }
                 }))
@@ -43,6 +43,7 @@ class BaseDeductAdapter(val listener: ActionListener) :
         }
 
         val deductAdapter = mViewBinding.recyclerView.adapter as DeductAdapter
+        deductAdapter.selectedPosition = data.selectIndex ?: -1
         // A null list shows as an empty list.
         deductAdapter.setDatas(data.list.orDefault(ArrayList()))
     }

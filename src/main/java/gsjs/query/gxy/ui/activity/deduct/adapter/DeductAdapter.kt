@@ -9,7 +9,7 @@ import gsjs.query.gxy.ui.activity.deduct.dto.DeductDto
 class DeductAdapter(private val listener: SelectListener) : XRvBindingPureDataAdapter<DeductDto>(R.layout.adapter_deduct) {
 
     // 控制状态变量，-1代表所有item均未选中
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
     interface SelectListener {
         fun onItemSelected(index: Int)
@@ -18,14 +18,14 @@ class DeductAdapter(private val listener: SelectListener) : XRvBindingPureDataAd
     override fun onBindItem(holder: XRvBindingHolder, position: Int, data: DeductDto) {
         val mViewBinding = holder.binding as AdapterDeductBinding
 
-        mViewBinding.nameText.text = data.name
-        mViewBinding.moneyText.text = "${data.money}/月"
+        mViewBinding.textView3.text = data.name
+        mViewBinding.textView2.text = "${data.money}/月"
 
         // Only the row at selectedPosition gets the selected icon; the rest show unselected.
         if (selectedPosition == position) {
-            mViewBinding.icon.setImageResource(R.mipmap.ic_selected)
+            mViewBinding.imageView.setImageResource(R.mipmap.ic_selected)
         } else {
-            mViewBinding.icon.setImageResource(R.mipmap.ic_unselected)
+            mViewBinding.imageView.setImageResource(R.mipmap.ic_unselected)
         }
 
         //点击事件

@@ -9,10 +9,10 @@ import gsjs.query.gxy.databinding.AdapterDetailItem2Binding
 import gsjs.query.gxy.databinding.AdapterDetailItem3Binding
 import gsjs.query.gxy.ui.activity.deduct.dto.IncomeDetailDto
 import rate.RateTypeLookup
-import util.addVerticalDivider
-import util.bindAdapter
-import util.default
-import util.setLinearLayout
+import app.util.addVerticalDivider
+import app.util.bindAdapter
+import app.util.default
+import app.util.setLinearLayout
 
 /**
  * Items are view-type codes (TEXT1..TEXT3), not row data; every row renders from incomeDetail
@@ -34,11 +34,11 @@ class IncomeDetailAdapter : XRvBindingPureDataAdapter<Int>() {
      */
     override fun getViewType(viewType: Int): Int {
         return when (viewType) {
-            TEXT1 -> R.layout.adapter_detail_item1
+            TEXT1 -> R.layout.adapter_detail_item_1
 
-            TEXT2 -> R.layout.adapter_detail_item2
+            TEXT2 -> R.layout.adapter_detail_item_2
 
-            TEXT3 -> R.layout.adapter_detail_item3
+            TEXT3 -> R.layout.adapter_detail_item_3
 
             else -> R.layout.adapter_empty
         }
@@ -128,7 +128,7 @@ class IncomeDetailAdapter : XRvBindingPureDataAdapter<Int>() {
             }
 
             TEXT2 -> {
-                (holder.binding as AdapterDetailItem2Binding).rule.text = incomeDetail?.rule default ""
+                (holder.binding as AdapterDetailItem2Binding).textView.text = incomeDetail?.rule default ""
             }
 
             TEXT3 -> {
@@ -146,10 +146,10 @@ class IncomeDetailAdapter : XRvBindingPureDataAdapter<Int>() {
 
                 val rateListDto =
                     RateTypeLookup.get(incomeDetail?.rateType default "DEFAULT")
-                binding.txt1Item1.text = rateListDto.text1
-                binding.txt1Item2.text = rateListDto.text2
-                binding.txt1Item3.text = rateListDto.text3
-                binding.txt1Item4.text = rateListDto.text4
+                binding.textView1.text = rateListDto.text1
+                binding.textView2.text = rateListDto.text2
+                binding.textView3.text = rateListDto.text3
+                binding.textView4.text = rateListDto.text4
                 (binding.recyclerView.adapter as RateListAdapter).setDatas(rateListDto.list default ArrayList())
             }
         }

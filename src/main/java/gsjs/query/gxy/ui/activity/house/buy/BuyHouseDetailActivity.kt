@@ -7,12 +7,12 @@ import gsjs.query.gxy.base.AppBaseActivity
 import gsjs.query.gxy.databinding.ActivityBuyHouseDetailBinding
 import gsjs.query.gxy.ui.activity.house.buy.adapter.PriceListAdapter
 import gsjs.query.gxy.ui.activity.house.buy.dto.BuyHouseDetailDto
-import tax.sumMoney
-import util.bindAdapter
-import util.fromJson
-import util.orDefault
-import util.setLinearLayout
-import util.toJson
+import app.house.sumMoney
+import app.util.bindAdapter
+import app.util.fromJson
+import app.util.orDefault
+import app.util.setLinearLayout
+import app.util.toJson
 
 class BuyHouseDetailActivity : AppBaseActivity<ActivityBuyHouseDetailBinding>(R.layout.activity_buy_house_detail) {
 
@@ -24,7 +24,7 @@ class BuyHouseDetailActivity : AppBaseActivity<ActivityBuyHouseDetailBinding>(R.
      */
     private val listLazy = lazy {
         intent.getStringExtra("data").orDefault("[]")
-            .fromJson<BuyHouseDetailDto>()
+            .fromJson<List<BuyHouseDetailDto>>()
     }
     val list get() = listLazy.value;
     val adapter get() = adapterLazy.value
@@ -36,8 +36,8 @@ class BuyHouseDetailActivity : AppBaseActivity<ActivityBuyHouseDetailBinding>(R.
         adapter.setDatas(list)
 
         // Both texts show the same sumMoney total of the list; the second adds the 元 unit.
-        binding.firstText.text = (sumMoney(list).toString());
-        binding.fourthText.text = ("${sumMoney(list)} 元");
+        binding.firstText.text = (list.sumMoney().toString());
+        binding.fourthText.text = ("${list.sumMoney()} 元");
     }
 
     override fun initData() {

@@ -2,7 +2,7 @@ package gsjs.query.gxy.ui.activity.house.loan
 
 import android.content.Context
 import android.content.Intent
-import ext.observeValue
+import app.util.observeValue
 import gsjs.query.gxy.R
 import gsjs.query.gxy.base.AppBaseActivity
 import gsjs.query.gxy.databinding.ActivityLoanDetailBinding
@@ -14,12 +14,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import loan.LoanCalculator
-import loan.LoanResultConverter
+import loan.toSchedule
 import app.util.Defaults
 import app.util.ExceptionFormatter
-import util.addVerticalDivider
-import util.bindAdapter
-import util.setLinearLayout
+import app.util.addVerticalDivider
+import app.util.bindAdapter
+import app.util.setLinearLayout
 
 class LoanDetailActivity : AppBaseActivity<ActivityLoanDetailBinding>(R.layout.activity_loan_detail) {
 
@@ -61,7 +61,7 @@ class LoanDetailActivity : AppBaseActivity<ActivityLoanDetailBinding>(R.layout.a
         datas.add(3)
         adapter.setDatas(datas)
         // Every loan type change recomputes the schedule with the new repayment method.
-        LoanTypeLiveData.instance.observeValue(this) { type ->
+        LoanTypeLiveData.getInstance().observeValue(this) { type ->
             loanType = type ?: 1
             calculate()
         }
@@ -71,33 +71,35 @@ class LoanDetailActivity : AppBaseActivity<ActivityLoanDetailBinding>(R.layout.a
 
     fun calculate() {
         showLoading("计算中...")
+        // In 根据房屋总价计算 mode money is the house price; the loan is the price less the down payment.
+        val principal = (mDto.money ?: 0f) * if (mDto.computeMode == "根据房屋总价计算") (100 - (mDto.downPayment ?: 0)) / 100f else 1f
         // The schedule is computed on a background dispatcher. Only the adapter update and
         // dismissing the loading indicator go back to Main.
         CoroutineScope(Dispatchers.Default).launch {
             val rows = when (mDto.type) {
                 // type 3 also carries a second amount and rate
-                3 -> LoanResultConverter.toSchedule(
+                3 -> (
                     LoanCalculator.calculateCombined(
-                        mDto.money ?: 0f,
-                        mDto.rate ?: 0f,
-                        mDto.otherMoney ?: 0f,
-                        mDto.otherRate ?: 0f,
+                        (mDto.money ?: 0f).toDouble(),
+                        (mDto.rate ?: 0f).toDouble(),
+                        (mDto.otherMoney ?: 0f).toDouble(),
+                        (mDto.otherRate ?: 0f).toDouble(),
                         mDto.year ?: 0,
                         loanType == 1
                     )
-                )
+                ).toSchedule()
 
                 else -> if (loanType == 1) {
                     LoanCalculator.calculateEqualPayment(
-                        mDto.money ?: 0f,
-                        mDto.rate ?: 0f,
+                        principal.toDouble(),
+                        (mDto.rate ?: 0f).toDouble(),
                         mDto.year ?: 0
                     )
 
                 } else {
                     LoanCalculator.calculateEqualPrincipal(
-                        mDto.money ?: 0f,
-                        mDto.rate ?: 0f,
+                        principal.toDouble(),
+                        (mDto.rate ?: 0f).toDouble(),
                         mDto.year ?: 0
                     )
                 }

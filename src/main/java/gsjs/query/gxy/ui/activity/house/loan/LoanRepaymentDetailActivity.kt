@@ -9,9 +9,9 @@ import gsjs.query.gxy.ui.activity.house.loan.adapter.LoanListAdapter
 import loan.LoanCalculator
 import app.util.Defaults
 import app.util.ExceptionFormatter
-import util.addVerticalDivider
-import util.bindAdapter
-import util.setLinearLayout
+import app.util.addVerticalDivider
+import app.util.bindAdapter
+import app.util.setLinearLayout
 
 class LoanRepaymentDetailActivity : AppBaseActivity<ActivityLoanRepaymentDetailBinding>(R.layout.activity_loan_repayment_detail) {
 

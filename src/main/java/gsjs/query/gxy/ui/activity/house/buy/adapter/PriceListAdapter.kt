@@ -5,7 +5,7 @@ import com.garrotix.baselib.adapter.XRvBindingPureDataAdapter
 import gsjs.query.gxy.R
 import gsjs.query.gxy.databinding.AdapterPriceListBinding
 import gsjs.query.gxy.ui.activity.house.buy.dto.BuyHouseDetailDto
-import util.orDefault
+import app.util.orDefault
 
 class PriceListAdapter : XRvBindingPureDataAdapter<BuyHouseDetailDto>(R.layout.adapter_price_list) {
 

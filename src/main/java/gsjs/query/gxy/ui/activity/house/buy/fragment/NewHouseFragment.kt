@@ -1,21 +1,21 @@
 package gsjs.query.gxy.ui.activity.house.buy.fragment
 
 import app.util.money.ToastUtil
-import common.parseFloatOrZero
+import app.util.money.CommonUtils.parseFloatOrZero
 import gsjs.query.gxy.R
 import gsjs.query.gxy.base.BaseFragment
 import gsjs.query.gxy.databinding.FragmentNewHouseBinding
 import gsjs.query.gxy.ui.activity.house.buy.BuyHouseDetailActivity
 import app.house.HouseTaxCalculator
 import app.util.DensityUtils
-import widget.PickerDialog
+import dialog.PickerDialog
 import widget.TouchFeedback
 
 class NewHouseFragment : BaseFragment<FragmentNewHouseBinding>(R.layout.fragment_new_house) {
 
     private val pickerLazy = lazy {
         PickerDialog(mContext, object : PickerDialog.OptionListener {
-            override fun onOptionSelected(position: Int) {
+            override fun onSelect(position: Int) {
                 // Picker positions are zero-based, so suiteCount runs from 1; 0 means nothing has
                 // been picked yet. Position 2 and beyond all show the third label.
                 suiteCount = position + 1

@@ -1,15 +1,15 @@
 package gsjs.query.gxy.ui.activity.house.buy.fragment
 
 import app.util.money.ToastUtil
-import common.parseFloatOrZero
+import app.util.money.CommonUtils.parseFloatOrZero
 import gsjs.query.gxy.R
 import gsjs.query.gxy.base.BaseFragment
 import gsjs.query.gxy.databinding.FragmentOldHouseBinding
 import gsjs.query.gxy.ui.activity.house.buy.BuyHouseDetailActivity
 import app.house.HouseTaxCalculator
 import app.util.DensityUtils
-import util.setTextColorRes
-import widget.PickerDialog
+import app.util.setTextColorRes
+import dialog.PickerDialog
 import widget.TouchFeedback
 
 class OldHouseFragment :
@@ -17,7 +17,7 @@ class OldHouseFragment :
 
     private val pickerLazy = lazy {
         PickerDialog(mContext, object : PickerDialog.OptionListener {
-            override fun onOptionSelected(position: Int) {
+            override fun onSelect(position: Int) {
 
                 // Same zero-based mapping as the new-house form: suiteCount 0 means unset and is
                 // rejected by submit.
@@ -59,17 +59,17 @@ class OldHouseFragment :
     fun selectUniqueChoice(val_: Int) {
         uniqueChoice = val_
         // Only 1 highlights mTextViewFloor. Any other value, including 0, highlights
-        // mTextViewDecoration, even though submit still rejects 0.
+        // mTextViewRoom, even though submit still rejects 0.
         if (uniqueChoice == 1) {
             binding.mTextViewFloor.setShapeBackgroundColorRes(R.color.theme)
             binding.mTextViewFloor.setTextColorRes(R.color.white)
-            binding.mTextViewDecoration.setShapeBackgroundColorRes(R.color.white)
-            binding.mTextViewDecoration.setTextColorRes(R.color.text_normal)
+            binding.mTextViewRoom.setShapeBackgroundColorRes(R.color.white)
+            binding.mTextViewRoom.setTextColorRes(R.color.text_normal)
         } else {
             binding.mTextViewFloor.setShapeBackgroundColorRes(R.color.white)
             binding.mTextViewFloor.setTextColorRes(R.color.text_normal)
-            binding.mTextViewDecoration.setShapeBackgroundColorRes(R.color.theme)
-            binding.mTextViewDecoration.setTextColorRes(R.color.white)
+            binding.mTextViewRoom.setShapeBackgroundColorRes(R.color.theme)
+            binding.mTextViewRoom.setTextColorRes(R.color.white)
         }
     }
 
@@ -81,18 +81,18 @@ class OldHouseFragment :
 
     fun selectFiveYearChoice(value: Int) {
         fiveYearChoice = value
-        // Only 1 highlights mTextViewPrice. Any other value highlights mTextViewOrientation, and 0
+        // Only 1 highlights mTextViewPrice. Any other value highlights mTextViewDecoration, and 0
         // still fails the check in submit.
         if (fiveYearChoice == 1) {
             binding.mTextViewPrice.setShapeBackgroundColorRes(R.color.theme)
             binding.mTextViewPrice.setTextColorRes(R.color.white)
-            binding.mTextViewOrientation.setShapeBackgroundColorRes(R.color.white)
-            binding.mTextViewOrientation.setTextColorRes(R.color.text_normal)
+            binding.mTextViewDecoration.setShapeBackgroundColorRes(R.color.white)
+            binding.mTextViewDecoration.setTextColorRes(R.color.text_normal)
         } else {
             binding.mTextViewPrice.setShapeBackgroundColorRes(R.color.white)
             binding.mTextViewPrice.setTextColorRes(R.color.text_normal)
-            binding.mTextViewOrientation.setShapeBackgroundColorRes(R.color.theme)
-            binding.mTextViewOrientation.setTextColorRes(R.color.white)
+            binding.mTextViewDecoration.setShapeBackgroundColorRes(R.color.theme)
+            binding.mTextViewDecoration.setTextColorRes(R.color.white)
         }
     }
 
@@ -102,7 +102,7 @@ class OldHouseFragment :
      */
     fun submit() {
         val houseType =
-            binding.mTextViewHouseType.text.toString();//住宅类型
+            binding.mTextViewOrientation.text.toString();//住宅类型
         val area =
             parseFloatOrZero(binding.mEditTextMin.text.toString());//面积
         val price =
@@ -167,8 +167,8 @@ class OldHouseFragment :
         // A new dialog is built on every call, unlike the cached suite picker. Position 0 gives
         // the ordinary label and any other position gives the non-ordinary one.
         PickerDialog(mContext, object : PickerDialog.OptionListener {
-            override fun onOptionSelected(position: Int) {
-                binding.mTextViewHouseType.text = when (position) {
+            override fun onSelect(position: Int) {
+                binding.mTextViewOrientation.text = when (position) {
                     0 -> "普通住宅"
                     else -> "非普通住宅"
                 }

@@ -16,9 +16,10 @@ import gsjs.query.gxy.ui.activity.house.loan.LoanRepaymentDetailActivity
 import gsjs.query.gxy.ui.activity.house.loan.dto.LoanDetailDto
 import gsjs.query.gxy.ui.activity.house.loan.dto.LoanDto
 import loan.LoanCalculator
-import loan.LoanDetailBuilder
-import numeric.round
-import util.ListUtils
+import loan.buildDetails
+import loan.formatWanYuan
+import app.util.money.round
+import app.util.ListUtils
 
 class LoanDetailAdapter : XRvBindingPureDataAdapter<Int>() {
     private var loanDto: LoanDto? = null
@@ -31,9 +32,9 @@ class LoanDetailAdapter : XRvBindingPureDataAdapter<Int>() {
         // The layouts picked for 1, 2 and 3 must match the binding classes bindItem casts to for
         // the same item value, or the cast throws.
         return when (position) {
-            1 ->  R.layout.adapter_loan_detail_item1
-            2 ->  R.layout.adapter_loan_detail_item2
-            3 ->  R.layout.adapter_loan_detail_item3
+            1 ->  R.layout.adapter_loan_detail_item_1
+            2 ->  R.layout.adapter_loan_detail_item_2
+            3 ->  R.layout.adapter_loan_detail_item_3
             else -> R.layout.adapter_loan_detail_default
         }
     }
@@ -46,7 +47,7 @@ class LoanDetailAdapter : XRvBindingPureDataAdapter<Int>() {
         return getItem(position)
     }
 
-    override fun bindItem(
+    override fun onBindItem(
         holder: XRvBindingHolder,
         position: Int,
         data: Int
@@ -54,11 +55,11 @@ class LoanDetailAdapter : XRvBindingPureDataAdapter<Int>() {
         when (getSubViewType(position)) {
             1 -> {
                 val binding = holder.binding as AdapterLoanDetailItem1Binding
-                binding.firstText.text = "支付总额：${LoanDetailBuilder.formatWanYuan(dto?.totalRepayment?.toFloat() ?: 0F)}万元"
+                binding.firstText.text = "支付总额：${(dto?.totalRepayment?.toFloat() ?: 0F).formatWanYuan()}万元"
                 // The loan amount is total repayment minus total interest, e.g. 1,200,000 −
                 // 200,000 = 1,000,000, shown in 万元.
-                binding.thirdText.text = "贷款额度：${LoanDetailBuilder.formatWanYuan(round(((dto?.totalRepayment ?: 0.0) - (dto?.totalInterest ?: 0.0)).toFloat()))}万元"
-                binding.secondText.text = "贷款利息：${LoanDetailBuilder.formatWanYuan(dto?.totalInterest?.toFloat() ?: 0F)}万元"
+                binding.thirdText.text = "贷款额度：${round(((dto?.totalRepayment ?: 0.0) - (dto?.totalInterest ?: 0.0)).toFloat()).formatWanYuan()}万元"
+                binding.secondText.text = "贷款利息：${(dto?.totalInterest?.toFloat() ?: 0F).formatWanYuan()}万元"
                 // Principal as a percentage of the total repayment
                 val p = ((dto?.totalRepayment ?: 0.0) - (dto?.totalInterest ?: 0.0)).toFloat() * 100 / (dto?.totalRepayment ?: 0.0).toFloat()
                 // For example, 1,000,000 × 100 / 1,200,000 ≈ 83.33, so the progress is
@@ -88,12 +89,12 @@ class LoanDetailAdapter : XRvBindingPureDataAdapter<Int>() {
                 val binding = holder.binding as AdapterLoanDetailItem2Binding
                 // The nested adapter is created once per holder and reused when the holder is
                 // rebound. Only its data is replaced on each bind.
-                if (binding.recyclerView.adapter == null) {
-                    binding.recyclerView.setLinearLayout().bindAdapter(LoanDetailListAdapter())
+                if (binding.recyclerList.adapter == null) {
+                    binding.recyclerList.setLinearLayout().bindAdapter(LoanDetailListAdapter())
                 }
-                val mAdapter = binding.recyclerView.adapter as LoanDetailListAdapter
+                val mAdapter = binding.recyclerList.adapter as LoanDetailListAdapter
                 // With no loanDto the list is cleared rather than left holding stale rows.
-                mAdapter.setDatas(loanDto?.let { LoanDetailBuilder.buildDetails(it) } ?: mutableListOf<LoanDetailDto>())
+                mAdapter.setDatas(loanDto?.let { it.buildDetails() } ?: mutableListOf<LoanDetailDto>())
             }
             3 -> {
                 val binding = holder.binding as AdapterLoanDetailItem3Binding
@@ -126,17 +127,17 @@ class LoanDetailAdapter : XRvBindingPureDataAdapter<Int>() {
         }
         override fun onSelectChange(isSelected: Boolean): Boolean {
             // The detail screen gets the full rows, not the pageOf result shown in the list.
-            LoanRepaymentDetailActivity.launcher.start(binding.toggleView.context, mAdapter.dto?.rows ?: arrayListOf<LoanCalculator.ScheduleRow>())
+            LoanRepaymentDetailActivity.start(binding.toggleView.context, mAdapter.dto?.rows ?: arrayListOf<LoanCalculator.ScheduleRow>())
             return false
         }
     }
     private fun onFirstTypeClick(view: View) {
         loanType = 1
-        LoanTypeLiveData.getLazyInstance().postValue(loanType)
+        LoanTypeLiveData.getInstance().postValue(loanType)
     }
     private fun onSecondTypeClick(view: View) {
         loanType = 2
-        LoanTypeLiveData.getLazyInstance().postValue(loanType)
+        LoanTypeLiveData.getInstance().postValue(loanType)
     }
     /**
      * Both values are stored before notifyDataSetChanged, so every item rebinds against the same

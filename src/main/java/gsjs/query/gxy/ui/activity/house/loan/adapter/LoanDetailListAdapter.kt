@@ -8,7 +8,7 @@ import gsjs.query.gxy.ui.activity.house.loan.dto.LoanDetailDto
 
 class LoanDetailListAdapter : XRvBindingPureDataAdapter<LoanDetailDto>(R.layout.adapter_price_list) {
 
-    override fun bindItem(
+    override fun onBindItem(
         holder: XRvBindingHolder,
         position: Int,
         data: LoanDetailDto

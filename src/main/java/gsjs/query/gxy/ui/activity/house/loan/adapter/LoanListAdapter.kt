@@ -8,7 +8,7 @@ import loan.LoanCalculator
 
 class LoanListAdapter : XRvBindingPureDataAdapter<LoanCalculator.ScheduleRow>(R.layout.adapter_loan_list) {
 
-    override fun bindItem(
+    override fun onBindItem(
         holder: XRvBindingHolder,
         position: Int,
         data: LoanCalculator.ScheduleRow

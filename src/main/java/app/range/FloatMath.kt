@@ -1,0 +1,5 @@
+package app.range
+
+object FloatMath {
+    fun max(a: Float, b: Float): Float = if (a >= b) a else b
+}

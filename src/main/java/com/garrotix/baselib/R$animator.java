@@ -1,9 +1,0 @@
-package com.garrotix.baselib;
-
-/**
- * The class declares no resource fields, only its public no-argument constructor.
- */
-public final class R$animator {
-    public R$animator() {
-    }
-}

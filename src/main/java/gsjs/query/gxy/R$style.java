@@ -1,7 +1,0 @@
-package gsjs.query.gxy;
-
-/**
- * No style resources are declared for this package.
- */
-public final class R$style {
-}

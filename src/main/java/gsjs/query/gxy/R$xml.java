@@ -1,7 +1,0 @@
-package gsjs.query.gxy;
-
-/**
- * No xml resources are declared for this package.
- */
-public final class R$xml {
-}

@@ -1,0 +1,6 @@
+package gyroscope
+
+/**
+ * Gyroscope source handed to XImageView.setGyroscopeManager, which keeps nothing of it.
+ */
+class GyroscopeManager
