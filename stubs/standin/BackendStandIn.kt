@@ -51,6 +51,12 @@ class BackendStandIn private constructor(private val server: HttpServer) {
     val issuedTokens: MutableList<String> = CopyOnWriteArrayList()
 
     private val feedbackIds = AtomicInteger()
+
+    /** Forgets the feedbacks and tokens received so far (the stand-in is shared by all tests). */
+    fun clear() {
+        feedbacks.clear()
+        issuedTokens.clear()
+    }
     private val gson = Gson()
 
     companion object {

@@ -36,6 +36,11 @@ class ToolApiStandIn private constructor(private val server: HttpServer) {
 
     private val gson = Gson()
 
+    /** Forgets the questions received so far (the stand-in is shared by all tests). */
+    fun clear() {
+        questions.clear()
+    }
+
     companion object {
         const val BASE_URL_PROPERTY = "app.http2.baseUrl"
 
