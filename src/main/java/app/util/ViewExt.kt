@@ -140,10 +140,12 @@ fun RecyclerView.addVerticalDivider(
 }
 
 /**
- * Margins in pixels; does nothing while the view has no MarginLayoutParams.
+ * Margins in pixels; does nothing while the view has no MarginLayoutParams or already has these
+ * margins (so a caller that runs after every measure does not request layout forever).
  */
 fun View.setMargins(left: Int, top: Int, right: Int, bottom: Int) {
     val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return
+    if (params.leftMargin == left && params.topMargin == top && params.rightMargin == right && params.bottomMargin == bottom) return
     params.setMargins(left, top, right, bottom)
     layoutParams = params
 }

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.Scroller
 import app.util.DensityUtils
-import app.util.money.CommonUtils as RoundUtils
+import app.util.money.CommonUtils
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
@@ -175,8 +175,8 @@ class MyVerticalRulerView : View {
 
     private fun notifyValueChanged() {
         // Every scroll path passes through here, so the listener only ever receives the value
-        // after RoundUtils.round(value, 1).
-        value = RoundUtils.round(value, 1)
+        // after CommonUtils.round(value, 1).
+        value = CommonUtils.round(value, 1)
         mVlaueListener?.invoke(value)
     }
 
@@ -224,7 +224,7 @@ class MyVerticalRulerView : View {
                 val num = (maxValue - i * step / 10)
                 // A step that is a multiple of 10 makes every tick a whole number, so no decimal
                 // is shown.
-                val text = if (step % 10 == 0f) num.toInt().toString() else RoundUtils.round(
+                val text = if (step % 10 == 0f) num.toInt().toString() else CommonUtils.round(
                     num,
                     1
                 ).toString()

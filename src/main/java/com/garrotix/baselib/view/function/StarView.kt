@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.util.inflateBinding
 import app.util.LogUtils
-import app.util.DensityUtils as ScreenUtils
+import app.util.DensityUtils
 import app.util.setOnDebouncedClick
 import com.garrotix.baselib.R
 import com.garrotix.baselib.databinding.LayoutStartViewBinding
@@ -42,12 +42,12 @@ class StarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             R.layout.layout_start_view
         ) as LayoutStartViewBinding
         // With a starPadding of -1, each star keeps its layout padding. Any other value goes
-        // through ScreenUtils.dpToPx to become the start padding. starItem1 is untouched, so this
+        // through DensityUtils.dpToPx to become the start padding. starItem1 is untouched, so this
         // sets the gap before each following star.
-        binding?.starItem2?.let { it.setPaddingRelative(if (starPadding.toFloat() == -1f) it.paddingStart else ScreenUtils.dpToPx(it.context, starPadding.toFloat()), it.paddingTop, it.paddingEnd, it.paddingBottom) }
-        binding?.starItem3?.let { it.setPaddingRelative(if (starPadding.toFloat() == -1f) it.paddingStart else ScreenUtils.dpToPx(it.context, starPadding.toFloat()), it.paddingTop, it.paddingEnd, it.paddingBottom) }
-        binding?.starItem4?.let { it.setPaddingRelative(if (starPadding.toFloat() == -1f) it.paddingStart else ScreenUtils.dpToPx(it.context, starPadding.toFloat()), it.paddingTop, it.paddingEnd, it.paddingBottom) }
-        binding?.starItem5?.let { it.setPaddingRelative(if (starPadding.toFloat() == -1f) it.paddingStart else ScreenUtils.dpToPx(it.context, starPadding.toFloat()), it.paddingTop, it.paddingEnd, it.paddingBottom) }
+        binding?.starItem2?.let { it.setPaddingRelative(if (starPadding.toFloat() == -1f) it.paddingStart else DensityUtils.dpToPx(it.context, starPadding.toFloat()), it.paddingTop, it.paddingEnd, it.paddingBottom) }
+        binding?.starItem3?.let { it.setPaddingRelative(if (starPadding.toFloat() == -1f) it.paddingStart else DensityUtils.dpToPx(it.context, starPadding.toFloat()), it.paddingTop, it.paddingEnd, it.paddingBottom) }
+        binding?.starItem4?.let { it.setPaddingRelative(if (starPadding.toFloat() == -1f) it.paddingStart else DensityUtils.dpToPx(it.context, starPadding.toFloat()), it.paddingTop, it.paddingEnd, it.paddingBottom) }
+        binding?.starItem5?.let { it.setPaddingRelative(if (starPadding.toFloat() == -1f) it.paddingStart else DensityUtils.dpToPx(it.context, starPadding.toFloat()), it.paddingTop, it.paddingEnd, it.paddingBottom) }
         // Background stars are shown only in clickable mode.
         if (clickMode == 0){
             binding?.starBg1?.visibility = View.GONE
