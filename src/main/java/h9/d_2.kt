@@ -1,7 +1,9 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package h9
 
-import app.async.m0_2
-import app.async.r1_2
+import kotlinx.coroutines.Delay as m0_2
+import kotlinx.coroutines.MainCoroutineDispatcher as r1_2
 
 /**
  * Sealed, so every subclass must be declared in this package and module.

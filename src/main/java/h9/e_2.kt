@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 @Suppress("ComplexMethod", "UNCHECKED_CAST", "NestedBlockDepth", "TooGenericExceptionCaught")
 fun Looper.a(async: Boolean): Handler =
@@ -41,10 +43,10 @@ fun Looper.a(async: Boolean): Handler =
 private var choreographer: Choreographer? = null
 
 @JvmField
-val a: d_2? =
+val a: HandlerDispatcher? =
     kotlin
         .runCatching {
             // Any failure here leaves a null, so callers must handle a missing value.
-            c_2(Looper.getMainLooper().a(true))
+            Looper.getMainLooper().a(true).asCoroutineDispatcher()
         }
         .getOrNull()

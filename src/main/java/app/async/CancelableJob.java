@@ -1,6 +1,7 @@
 package app.async;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 public interface CancelableJob extends Job {
   /**

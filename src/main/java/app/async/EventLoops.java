@@ -1,9 +1,12 @@
 package app.async;
 
+import kotlinx.coroutines.BlockingEventLoop;
+import kotlinx.coroutines.EventLoop;
+
 public abstract class EventLoops {
 
   public static final EventLoop newEventLoop() {
     // Bound to the calling thread, so call this on the thread that will run the loop.
-    return new ThreadBoundEventLoop(Thread.currentThread());
+    return new BlockingEventLoop(Thread.currentThread());
   }
 }

@@ -1,6 +1,8 @@
 package app.async;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 class ExceptionHandledJob extends AbstractCoroutine {
 
@@ -12,8 +14,8 @@ class ExceptionHandledJob extends AbstractCoroutine {
   }
 
   @Override
-  protected boolean handleException(Throwable exception) {
-    CoroutineExceptionHandlers.handleCoroutineException(getContext(), exception);
+  protected boolean handleJobException(Throwable exception) {
+    CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
     return true;
   }
 }

@@ -1,13 +1,16 @@
 package app.async;
 
-final class NonCancellableJob extends JobSupport {
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+
+final class NonCancellableJob extends JobImpl {
 
   public NonCancellableJob(Job parentJob) {
     super(parentJob);
   }
 
   @Override
-  public boolean tryCancel(Throwable cause) {
+  public boolean childCancelled(Throwable cause) {
     return false;
   }
 }

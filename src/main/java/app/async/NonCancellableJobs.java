@@ -1,16 +1,19 @@
 package app.async;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+
 public abstract class NonCancellableJobs {
 
   /**
    * Each call creates a new job under parentJob, which may be null.
    */
-  public static final Incomplete nonCancellable(Job parentJob) {
+  public static final CompletableJob nonCancellable(Job parentJob) {
     return new NonCancellableJob(parentJob);
   }
 
   // Default-argument bridge: bit 0 of the mask drops the parent job.
-  public static Incomplete nonCancellableDefault(Job parentJob, int mask, Object marker) {
+  public static CompletableJob nonCancellableDefault(Job parentJob, int mask, Object marker) {
     // A mask of 1 or 3 drops the parent; a mask of 2 keeps it.
     if ((mask & 1) != 0) {
       parentJob = null;

@@ -1,6 +1,8 @@
 package app.async;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlinx.coroutines.AbstractTimeSourceKt;
+import kotlinx.coroutines.EventLoop;
 
 public abstract class ThreadEventLoop extends EventLoop {
 
@@ -11,7 +13,7 @@ public abstract class ThreadEventLoop extends EventLoop {
         Thread thread = getThread();
         // The loop's own thread is already running, so only other threads need to unpark it.
         if (Thread.currentThread() != thread) {
-            EventLoopHooks.check();
+            AbstractTimeSourceKt.getTimeSource();
             LockSupport.unpark(thread);
         }
     }

@@ -6,6 +6,6 @@ package app.result
 fun Throwable.addSuppressed(exception: Throwable) {
     // Self-suppression is skipped, so an exception never lists itself as suppressed.
     if (this !== exception) {
-        t8.b_2.a.a(this, exception)
+        (this as java.lang.Throwable).addSuppressed(exception)
     }
 }

@@ -1,4 +1,4 @@
 package app.result
 
 /** Creates a [Lazy] whose value is computed once by [initializer] under a lock. */
-fun <T> lazy(initializer: y8.a_2<T>): Lazy<T> = SynchronizedLazyImpl(initializer)
+fun <T> lazy(initializer: () -> T): Lazy<T> = SynchronizedLazyImpl(initializer)

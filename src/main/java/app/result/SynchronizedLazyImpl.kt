@@ -6,10 +6,10 @@ import java.io.Serializable
  * Lazy value that runs its initializer once, synchronized on [lock] (or on itself when no lock is given).
  */
 internal class SynchronizedLazyImpl<out T>(
-    initializer: y8.a_2<T>,
+    initializer: () -> T,
     lock: Any? = null
 ) : Lazy<T>, Serializable {
-    private var initializer: y8.a_2<T>? = initializer
+    private var initializer: (() -> T)? = initializer
 
     /**
      * Volatile so the lock-free read below sees a value another thread published.
@@ -19,7 +19,7 @@ internal class SynchronizedLazyImpl<out T>(
 
     private val lock = lock ?: this
 
-    val isInitialized: Boolean get() = _value !== UninitializedValue
+    override fun isInitialized(): Boolean = _value !== UninitializedValue
 
     override val value: T
         get() {
@@ -48,6 +48,8 @@ internal class SynchronizedLazyImpl<out T>(
         }
 
     override fun toString(): String =
-        if (isInitialized) value.toString() else "Lazy value not initialized yet."
+        if (isInitialized()) value.toString() else "Lazy value not initialized yet."
 
 }
+
+private object UninitializedValue

@@ -1,8 +1,10 @@
 package app.tls
 
-import app.platform.BcPlatform
-import app.platform.Platform
+import okhttp3.internal.platform.BouncyCastlePlatform as BcPlatform
+import okhttp3.internal.platform.Platform
 import javax.net.ssl.SSLSocket
+import okhttp3.Protocol
+import okhttp3.internal.platform.android.SocketAdapter
 import org.bouncycastle.jsse.BCSSLSocket
 
 /**
@@ -11,12 +13,12 @@ import org.bouncycastle.jsse.BCSSLSocket
 class BouncyCastleSocketAdapter : SocketAdapter {
     override fun matchesSocket(sslSocket: SSLSocket): Boolean = sslSocket is BCSSLSocket
 
-    override fun configureProtocols(sslSocket: SSLSocket, hostname: String?, protocols: List<*>) {
+    override fun configureTlsExtensions(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         if (matchesSocket(sslSocket)) {
             val bcSocket = sslSocket as BCSSLSocket
 
             bcSocket.parameters = bcSocket.parameters.apply {
-                applicationProtocols = Platform.toProtocolStrings(protocols).toTypedArray()
+                applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
             }
         }
     }
@@ -27,12 +29,12 @@ class BouncyCastleSocketAdapter : SocketAdapter {
             else -> protocol
         }
 
-    override fun isSupported(): Boolean = BcPlatform.isSupported()
+    override fun isSupported(): Boolean = BcPlatform.isSupported
 
     companion object {
         val factory: DelegatingSocketAdapter.SocketAdapterFactory = object : DelegatingSocketAdapter.SocketAdapterFactory {
             override fun matchesSocket(sslSocket: SSLSocket): Boolean =
-                BcPlatform.isSupported() && sslSocket is BCSSLSocket
+                BcPlatform.isSupported && sslSocket is BCSSLSocket
 
             override fun alfFactory(sslSocket: SSLSocket): SocketAdapter =
                 BouncyCastleSocketAdapter()

@@ -1,8 +1,10 @@
 package app.tls
 
-import app.platform.ConscryptPlatform
-import app.platform.Platform
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
 import javax.net.ssl.SSLSocket
+import okhttp3.Protocol
+import okhttp3.internal.platform.android.SocketAdapter
 import org.conscrypt.Conscrypt
 
 /**
@@ -12,10 +14,10 @@ class ConscryptSocketAdapter : SocketAdapter {
     override fun matchesSocket(sslSocket: SSLSocket): Boolean =
         Conscrypt.isConscrypt(sslSocket)
 
-    override fun configureProtocols(sslSocket: SSLSocket, hostname: String?, protocols: List<*>) {
+    override fun configureTlsExtensions(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         if (matchesSocket(sslSocket)) {
             Conscrypt.setUseSessionTickets(sslSocket, true)
-            Conscrypt.setApplicationProtocols(sslSocket, Platform.toProtocolStrings(protocols).toTypedArray())
+            Conscrypt.setApplicationProtocols(sslSocket, Platform.alpnProtocolNames(protocols).toTypedArray())
         }
     }
 
@@ -26,12 +28,12 @@ class ConscryptSocketAdapter : SocketAdapter {
             null
         }
 
-    override fun isSupported(): Boolean = ConscryptPlatform.isSupported()
+    override fun isSupported(): Boolean = ConscryptPlatform.isSupported
 
     companion object {
         val factory: DelegatingSocketAdapter.SocketAdapterFactory = object : DelegatingSocketAdapter.SocketAdapterFactory {
             override fun matchesSocket(sslSocket: SSLSocket): Boolean =
-                ConscryptPlatform.isSupported() && Conscrypt.isConscrypt(sslSocket)
+                ConscryptPlatform.isSupported && Conscrypt.isConscrypt(sslSocket)
 
             override fun alfFactory(sslSocket: SSLSocket): SocketAdapter =
                 ConscryptSocketAdapter()

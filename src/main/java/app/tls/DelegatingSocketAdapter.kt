@@ -1,6 +1,8 @@
 package app.tls
 
 import javax.net.ssl.SSLSocket
+import okhttp3.Protocol
+import okhttp3.internal.platform.android.SocketAdapter
 
 /**
  * Delegates calls to the appropriate, supported, [SocketAdapter] or no-ops if none are supported.
@@ -22,8 +24,8 @@ class DelegatingSocketAdapter(
 
     override fun matchesSocket(sslSocket: SSLSocket): Boolean = factory.matchesSocket(sslSocket)
 
-    override fun configureProtocols(sslSocket: SSLSocket, hostname: String?, protocols: List<*>) {
-        selectAdapter(sslSocket)?.configureProtocols(sslSocket, hostname, protocols)
+    override fun configureTlsExtensions(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
+        selectAdapter(sslSocket)?.configureTlsExtensions(sslSocket, hostname, protocols)
     }
 
     override fun getSelectedProtocol(sslSocket: SSLSocket): String? =
