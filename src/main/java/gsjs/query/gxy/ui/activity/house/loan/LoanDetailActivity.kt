@@ -60,7 +60,9 @@ class LoanDetailActivity : AppBaseActivity<ActivityLoanDetailBinding>(R.layout.a
         datas.add(2)
         datas.add(3)
         adapter.setDatas(datas)
-        // Every loan type change recomputes the schedule with the new repayment method.
+        // Every loan type change recomputes the schedule with the new repayment method. A new
+        // screen starts from 1 (等额本息), as its adapter does, not from the last screen's choice.
+        LoanTypeLiveData.getInstance().value = 1
         LoanTypeLiveData.getInstance().observeValue(this) { type ->
             loanType = type ?: 1
             calculate()
