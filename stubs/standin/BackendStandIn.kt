@@ -5,6 +5,7 @@
  * properties app.http.baseUrl and app.record.url. Every answer is computed from the request:
  *   POST /lr/guestLoginEnc    decrypts the clientIdEnc header (app.util.money.Encryptor's scheme)
  *                             and makes up a new token per call, sent as accessToken and content.token;
+ *                             it starts with the body's username, or "guest" when there is none;
  *   POST /system/doFeedback   keeps mobile and description (see [feedbacks]) and echoes them back;
  *   GET  /agreement/service.html, /agreement/privacy.html, /record.html   plain HTML pages.
  * Success carries code "10000"; a missing field or header gives another code and no content.
@@ -122,7 +123,7 @@ class BackendStandIn private constructor(private val server: HttpServer) {
     }
 
     private fun guestLogin(exchange: HttpExchange) {
-        readBody(exchange)
+        val account = readBody(exchange).stringOrNull("username")
         val clientIdEnc = exchange.requestHeaders.getFirst("clientIdEnc")
         if (clientIdEnc.isNullOrEmpty()) {
             json(exchange, 200, error("10002", "缺少设备标识 clientIdEnc"))
@@ -133,7 +134,7 @@ class BackendStandIn private constructor(private val server: HttpServer) {
             json(exchange, 200, error("10003", "设备标识无法解密"))
             return
         }
-        val token = "guest-" + sha256(clientId).take(12) + "-" + UUID.randomUUID().toString().replace("-", "")
+        val token = (account ?: "guest") + "-" + sha256(clientId).take(12) + "-" + UUID.randomUUID().toString().replace("-", "")
         issuedTokens.add(token)
         json(exchange, 200, JsonObject().apply {
             addProperty("code", "10000")

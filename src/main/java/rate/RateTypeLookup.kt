@@ -29,10 +29,10 @@ object RateTypeLookup {
             BusinessIncomeTax::rateFor, BusinessIncomeTax::deductFor
         )
 
-        // annualRateTier takes a monthly amount and brackets twelve times it
+        // annualRateTier takes a monthly salary and brackets twelve times what exceeds 5000
         else -> table(
             "全年收入额", listOf(36000, 144000, 300000, 420000, 660000, 960000),
-            { TaxCalculator.annualRateTier(it / 12, 0f, 0f, 0f) }, TaxCalculator::deductByRate
+            { TaxCalculator.annualRateTier(it / 12 + 5000, 0f, 0f, 0f) }, TaxCalculator::deductByRate
         )
     }
 

@@ -39,6 +39,10 @@ class LoanCalculatorTest {
         // equal principal: first month 10000 + 600 and 5000 + 150
         val principal = LoanCalculator.calculateCombined(120000.0, 6.0, 60000.0, 3.0, 1, false)
         assertEquals(15750.0, principal.rows[0].payment, 0.001)
+        // a blank fund rate (0%) repays 60000 evenly: 5000 a month, no interest
+        val blankRate = LoanCalculator.calculateCombined(120000.0, 6.0, 60000.0, 0.0, 1, true)
+        assertEquals(5000.0, blankRate.secondPayment, 0.001)
+        assertEquals(3935.66, blankRate.totalInterest, 0.001)
     }
 
     @Test

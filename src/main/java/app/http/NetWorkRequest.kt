@@ -63,7 +63,9 @@ object NetWorkRequest {
     }
 
     fun login2(
-        lifecycleOwner: LifecycleOwner
+        lifecycleOwner: LifecycleOwner,
+        username: String? = null,
+        password: String? = null
     ): ObservableSubscribeProxy<BaseResDto<LoginDto>> {
         // 获取Retrofit客户端对象
         if (HttpClientManager.services[NetWorkInterface::class.java.name] == null) {
@@ -89,8 +91,10 @@ object NetWorkRequest {
         // 取出 Service Client 实例。
         val serviceClient = HttpClientManager.services[NetWorkInterface::class.java.name] as? NetWorkInterface ?: throw RuntimeException("BaseHttpRequest Error: " + "Retrofit 未实例化，请使用 onBindingBaseUrl 初始化接口类！")
 
-        // login receives an empty map; this method sends no parameters of its own.
+        // A guest login sends an empty map; an account login adds the typed username and password.
         val map = ArrayMap<String, Any>()
+        username?.let { map.put("username", it) }
+        password?.let { map.put("password", it) }
 
         // As in sendFeedback, a non-success code reaches the subscriber as an ApiException error.
         return serviceClient.login(map).subscribeWithLifecycle(lifecycleOwner)

@@ -67,7 +67,7 @@ object SpecialDetails {
                 // answer. Inserting a row between them separates an answer from its question. The
                 // Q：/A： prefixes are part of the text itself, not derived from the style code.
                 descDetailList.add(SpecialDescDetailDto("Q：有多子女的父母，可以对不同子女选择不同扣除方式?", 1))
-                descDetailList.add(SpecialDescDetailDto("A：可以。有多子女的父母，可以对不同的子女选择不同的扣除方式，即对于女甲可以选择由一方按照每月1000元的标准扣除,对于女乙可以洗择由双方分别按照每月500元的标准扣除。", 2))
+                descDetailList.add(SpecialDescDetailDto("A：可以。有多子女的父母，可以对不同的子女选择不同的扣除方式，即对于女甲可以选择由一方按照每月2000元的标准扣除,对于女乙可以洗择由双方分别按照每月1000元的标准扣除。", 2))
                 descList.add(SpecialDescDto("常见问题", descDetailList))
 
                 return SpecialDetailDto("子女教育", R.mipmap.ic_special_detail_child_education, descList)
@@ -116,7 +116,7 @@ object SpecialDetails {
                 descList.add(SpecialDescDto("扣除标准", descDetailList))
 
                 descDetailList = ArrayList()
-                descDetailList.add(SpecialDescDetailDto("1、纳税人的配偶在纳税人的主要工作城市有自有住房的，视同纳税人在主要工作城市有自有住房。夫妻双方婚前分别购买住房发生的首套住房贷款利息:选择一套房由购买方按扣除标准的100%扣除或对各自购买住房分别按扣除标准的50%扣除。", 2))
+                descDetailList.add(SpecialDescDetailDto("1、纳税人的配偶在纳税人的主要工作城市有自有住房的，视同纳税人在主要工作城市有自有住房。夫妻双方主要工作城市相同的，只能由一方扣除住房租金支出；主要工作城市不同的，可以分别扣除。", 2))
                 descDetailList.add(SpecialDescDetailDto("不得与住房贷款利息专项附加扣除同时享受。", 3))
                 descList.add(SpecialDescDto("扣除方式", descDetailList))
 
@@ -180,8 +180,8 @@ object SpecialDetails {
                 descList.add(SpecialDescDto("扣除方式", descDetailList))
 
                 descDetailList = ArrayList()
-                descDetailList.add(SpecialDescDetailDto("Q：非独生子女，父母指定或兄弟协商，能否以某位子女按每月2000元扣除?", 1))
-                descDetailList.add(SpecialDescDetailDto("A：不可以。按照规定，纳税人为非独生子女的，在兄弟姐妹A之间分摊每月2000元的扣除额度，每人分摊额度不能超过每月1000元。", 2))
+                descDetailList.add(SpecialDescDetailDto("Q：非独生子女，父母指定或兄弟协商，能否以某位子女按每月3000元扣除?", 1))
+                descDetailList.add(SpecialDescDetailDto("A：不可以。按照规定，纳税人为非独生子女的，在兄弟姐妹A之间分摊每月3000元的扣除额度，每人分摊额度不能超过每月1500元。", 2))
                 descDetailList.add(SpecialDescDetailDto("Q：父母均要满60岁还是只要一位满60岁即可享受扣除?", 1))
                 descDetailList.add(SpecialDescDetailDto("A：父母中有一位年满60周岁，纳税人就可以按照规定标准亭受赡养老人专项附加扣除。", 2))
                 descList.add(SpecialDescDto("常见问题", descDetailList))

@@ -47,9 +47,9 @@ object TaxCalculator {
             // Example: allMoney 10000, insurance 1000, special 1500 and extra 0 give a taxable
             // amount of 2500 and an outMoney of 75.
             outMoney = calcIncomeTax(taxableIncome(allMoney, insurance, specialDeduction, extraDeduction))
-            // extraDeduction is not added here. With the numbers above this is 2575, which leaves
-            // a money value of 7425.
-            allOutMoney = CommonUtils.round(Defaults.orDefault(outMoney, 0f) + insurance + specialDeduction)
+            // Deductions lower the taxable amount but are not withheld, so only tax and insurance
+            // are taken. With the numbers above this is 1075, which leaves a money value of 8925.
+            allOutMoney = CommonUtils.round(Defaults.orDefault(outMoney, 0f) + insurance)
             money = CommonUtils.round(allMoney - Defaults.orDefault(allOutMoney, 0f))
             this.rule = rule
             rateShow = true
@@ -97,14 +97,14 @@ object TaxCalculator {
         return if (value > 0) value else 0f
     }
 
-    /** 按全年收入所在档位返回预扣税率（百分比）。 */
+    /** 按全年应纳税所得额所在档位返回预扣税率（百分比）。 */
     fun annualRateTier(
         allMoney: Float,
         insurance: Float,
         specialDeduction: Float,
         extraDeduction: Float,
     ): Int {
-        val annual = allMoney * 12 - (insurance + specialDeduction + extraDeduction)
+        val annual = (allMoney - 5000 - insurance - specialDeduction - extraDeduction) * 12
         return when {
             // Upper bounds are inclusive, and a zero or negative annual value yields 3.
             annual <= 36000 -> 3

@@ -24,8 +24,9 @@ fun List<String>.hasAllPermissions(context: Context): Boolean {
                 context, it
         )
         if (PackageManager.PERMISSION_GRANTED != permission) {
-            if (VERSION.SDK_INT >= VERSION_CODES.R && Environment.isExternalStorageManager()) {
-                return true
+            // All-files access stands in for the storage permissions only; the rest are still checked.
+            if (VERSION.SDK_INT >= VERSION_CODES.R && Environment.isExternalStorageManager() && it.endsWith("_EXTERNAL_STORAGE")) {
+                return@forEach
             } else {
                 LogUtils.logDebug("没有这个权限====", "$it======$permission")
                 return false

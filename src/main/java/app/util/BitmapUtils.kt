@@ -14,8 +14,11 @@ object BitmapUtils {
         val options = BitmapFactory.Options()
         BitmapFactory.decodeResource(context.resources, drawableId, options)
 
+        // Vector and shape drawables do not decode (size -1), so they take their intrinsic size.
         val bitmap = Bitmap.createBitmap(
-                options.outWidth, options.outHeight, Bitmap.Config.ARGB_8888
+                if (options.outWidth > 0) options.outWidth else drawable!!.intrinsicWidth,
+                if (options.outHeight > 0) options.outHeight else drawable!!.intrinsicHeight,
+                Bitmap.Config.ARGB_8888
         )
 
         val canvas = Canvas(bitmap)

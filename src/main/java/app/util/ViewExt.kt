@@ -116,7 +116,7 @@ fun TextView?.setTextColorRes(@ColorRes color: Int) {
 }
 
 fun TextView?.setTextSizeSp(size: Float) {
-    this?.setTextSize(TypedValue.COMPLEX_UNIT_DIP, size)
+    this?.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
 }
 
 fun TextView?.setBoldText(bold: Boolean) {
@@ -173,7 +173,7 @@ var TextView.textColor: Int
  * Same unit as setTextSizeSp.
  */
 var TextView.textSizeSp: Float
-    get() = textSize / resources.displayMetrics.density
+    get() = textSize / resources.displayMetrics.scaledDensity
     @JvmName("setTextSizeSpValue")
     set(value) = setTextSizeSp(value)
 

@@ -10,13 +10,14 @@ class IncomeTaxTest {
 
     @Test
     fun monthlySalaryTaxWithDeductions() {
-        // taxable 10000-5000-1000-1500 = 2500 at 3% = 75; deducted 75+1000+1500 = 2575
+        // taxable 10000-5000-1000-1500 = 2500 at 3% = 75; a year of it, 30000, is in the 3% tier;
+        // withheld 75+1000 = 1075, since the special deduction is not paid out of the salary
         val dto = TaxCalculator.buildIncomeDetail(10000f, 1000f, 1500f, 0f)
-        assertEquals(10, dto.rate)
-        assertEquals(2520, dto.deduct)
+        assertEquals(3, dto.rate)
+        assertEquals(0, dto.deduct)
         assertEquals(75f, dto.outMoney!!, 0.001f)
-        assertEquals(2575f, dto.allOutMoney!!, 0.001f)
-        assertEquals(7425f, dto.money!!, 0.001f)
+        assertEquals(1075f, dto.allOutMoney!!, 0.001f)
+        assertEquals(8925f, dto.money!!, 0.001f)
         // the extra deduction lowers the taxable amount: 1500 at 3% = 45
         assertEquals(45f, TaxCalculator.buildIncomeDetail(10000f, 1000f, 1500f, 1000f).outMoney!!, 0.001f)
     }

@@ -8,5 +8,6 @@ class PayRefreshData : MutableLiveData<Any>() {
          * Synchronized lazy, so at most one instance exists once read.
          */
         private val lazyInstance = lazy { PayRefreshData() }
+        val eventLiveData get() = lazyInstance.value
     }
 }

@@ -63,9 +63,8 @@ public class ActivityAppConfigBindingImpl extends ActivityAppConfigBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Here the activity uses variable id 3, not 1 as in the other bindings. Other ids return
-        // false.
-        if (3 == variableId) {
+        // The activity is variable id 1, as in the other bindings. Other ids return false.
+        if (1 == variableId) {
             setActivity((gsjs.query.gxy.ui.activity.main.MainActivity) variable);
         }
         else {

@@ -46,8 +46,8 @@ public class FragmentHomeSpecialBindingImpl extends FragmentHomeSpecialBinding {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[8]
                 , (com.garrotix.baselib.view.title.XAppTitleBar) bindings[2]
-                , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[6]
                 , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[5]
+                , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[6]
                 , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[7]
                 , (android.view.View) bindings[3]
         );

@@ -1,6 +1,8 @@
 package com.garrotix.baselib.util
 
+import android.Manifest.permission.CAMERA
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
+import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.app.AppOpsManager
 import android.app.Activity
 import android.content.Intent
@@ -21,7 +23,11 @@ import com.garrotix.baselib.databinding.BannerAdapterBinding
 import com.garrotix.baselib.util.general.PermissionRequester
 import com.garrotix.baselib.util.voice.VoicePlayCore
 import com.youth.banner.Banner
+import app.util.BitmapUtils
+import app.util.hasAllPermissions
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,7 +116,10 @@ class BaseHelpersTest {
         VoicePlayCore.start2(activity, url, listener)
         VoicePlayCore.start2(activity, url, listener)
         assertEquals(listOf("preparing", "playing", "prepared 10000", "paused", "playing"), events)
-        VoicePlayCore.stop()
+        // played to its end, the clip stops and reports completion
+        events.clear()
+        idle(10_000)
+        assertEquals(listOf("stopped", "completed"), events.filterNot { it.startsWith("progress") })
     }
 
     @Test
@@ -131,6 +140,15 @@ class BaseHelpersTest {
         PermissionRequester.checkPermission(activity, listener, checkOnly = true, strict = false)
         PermissionRequester.checkPermission(activity, listener, checkOnly = true)
         assertEquals(listOf("cancel", "granted", "cancel"), answers)
+        // all-files access stands in for the storage permissions, not for the others
+        shadowOf(activity.getSystemService(AppOpsManager::class.java)).setMode(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, activity.applicationInfo.uid, activity.packageName, AppOpsManager.MODE_ALLOWED
+        )
+        assertTrue(listOf(WRITE_EXTERNAL_STORAGE).hasAllPermissions(activity))
+        assertFalse(listOf(WRITE_EXTERNAL_STORAGE, CAMERA).hasAllPermissions(activity))
+        shadowOf(activity.getSystemService(AppOpsManager::class.java)).setMode(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, activity.applicationInfo.uid, activity.packageName, AppOpsManager.MODE_DEFAULT
+        )
 
         // the system's permission screen answers through the activity: a denial reaches neither method, a grant reaches onGranted
         answers.clear()
@@ -146,5 +164,13 @@ class BaseHelpersTest {
         assertEquals(emptyList<String>(), answers)
         requestAndAnswer(PERMISSION_GRANTED, PERMISSION_GRANTED)
         assertEquals(listOf("granted"), answers)
+    }
+
+    @Test
+    fun vectorDrawableBecomesABitmapOfItsOwnSize() {
+        // a vector has no pixels to decode, so its 24dp size (24 px at density 1) is used
+        val bitmap = BitmapUtils.drawableToBitmap(activity, androidx.appcompat.R.drawable.abc_ic_ab_back_material)
+        assertEquals(24, bitmap.width)
+        assertEquals(24, bitmap.height)
     }
 }

@@ -17,7 +17,7 @@ object VoicePlayCore {
     private val TAG = "VoiceAudioPlayCore"
     private val playerLazy = lazy {
         MediaPlayer().apply {
-            isLooping = true
+            isLooping = false
             setOnPreparedListener { mp: MediaPlayer ->
                 LogUtils.logDebug(TAG, "OnPrepared")
                 // State 3 here means stop() ran while preparing, so the prepared source is not
@@ -183,6 +183,7 @@ object VoicePlayCore {
             mMediaPlayer.stop()
         }
         state = 3
+        progressTask?.dispose()
         listener?.onStopped()
         if (audioManager != null && audioFocusHeld) {
             audioManager?.abandonAudioFocus(null)

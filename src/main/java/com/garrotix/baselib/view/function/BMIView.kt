@@ -14,8 +14,7 @@ import app.util.setTintColorOrClear
 
 /**
  * Shows a BMI scale of four segments and moves two indicator icons by a left margin. The margin
- * grows with the BMI's position inside its segment. Without attrs no layout is inflated, so
- * binding stays null and updates do nothing.
+ * grows with the BMI's position inside its segment. Built without attrs, it takes the defaults.
  */
 class BMIView @JvmOverloads constructor(
     context: Context,
@@ -41,10 +40,10 @@ class BMIView @JvmOverloads constructor(
         }
 
     init {
-        attrs?.let { readAttributes(it) }
+        readAttributes(attrs)
     }
 
-    private fun readAttributes(attrs: AttributeSet) {
+    private fun readAttributes(attrs: AttributeSet?) {
         val array = context.obtainStyledAttributes(attrs, R.styleable.BMIView)
         bmi = array.getFloat(R.styleable.BMIView_bmi, 0f)
         indicatorDrawable = array.getDrawable(R.styleable.BMIView_indicator)
@@ -114,7 +113,7 @@ class BMIView @JvmOverloads constructor(
 
             if (bmi >= 28f) {
                 // The obese segment spans 32 BMI units (28 to 60), so 60 lands at its right edge.
-                offset += spacing + obeseWidth * ((bmi - 28f) / 32f)
+                offset += obeseWidth * ((bmi - 28f) / 32f) + (spacing / 3)
                 rightIcon.setTintColorOrClear(R.color.colorObese)
                 leftIcon.setTintColorOrClear(R.color.colorObese)
                 setTextColor(4)

@@ -61,7 +61,7 @@ class DirectionView @JvmOverloads constructor(
 
     init {
         // 读取属性
-        attrs?.let { readAttributes(it) }
+        readAttributes(attrs)
     }
 
     /**
@@ -92,7 +92,7 @@ class DirectionView @JvmOverloads constructor(
         }
     }
 
-    private fun readAttributes(attrs: AttributeSet) {
+    private fun readAttributes(attrs: AttributeSet?) {
         val array = context.obtainStyledAttributes(attrs, R.styleable.DirectionView)
         progress = array.getFloat(R.styleable.DirectionView_progress, 60f)
         progressColor = array.getColor(R.styleable.DirectionView_progressColor, context.safeColor(R.color.colorObese))
@@ -158,8 +158,8 @@ class DirectionView @JvmOverloads constructor(
     }
 
     fun setColorRes(@ColorRes color: Int) {
-        this.progressColor = color
-        binding?.startShape?.setShapeBackgroundColor(color)
+        this.progressColor = ContextCompat.getColor(context, color)
+        binding?.startShape?.setShapeBackgroundColor(this.progressColor)
     }
 
     fun setProgress(progress: Float) {

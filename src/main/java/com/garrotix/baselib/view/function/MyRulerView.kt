@@ -232,6 +232,7 @@ class MyRulerView @JvmOverloads constructor(
         // 判断是快速滑动还是普通滑动
         if (abs(xVel) > minFlingVelocity) {
             // 快速滑动
+            lastTouchX = 0 // computeScroll measures each frame from the scroller's start at 0
             scroller.fling(
                 0,
                 0,
@@ -242,6 +243,7 @@ class MyRulerView @JvmOverloads constructor(
                 0,
                 0
             )
+            invalidate()
         } else {
             // 普通滑动，直接对齐到最接近的刻度
             snapToValue()
@@ -260,9 +262,16 @@ class MyRulerView @JvmOverloads constructor(
      */
     override fun computeScroll() {
         if (scroller.computeScrollOffset()) {
-            // A fling snaps once, when the scroller reaches its final x.
+            // A fling snaps once, when the scroller reaches its final x. Until then each frame is
+            // applied as a move of the distance since the previous frame.
             if (scroller.currX == scroller.finalX) // 快速滑动结束后对齐
                 snapToValue()
+            else {
+                val currentX = scroller.currX
+                touchDelta = lastTouchX - currentX
+                updateScroll()
+                lastTouchX = currentX
+            }
         }
     }
 
@@ -390,7 +399,10 @@ class MyRulerView @JvmOverloads constructor(
             }
             // 手指抬起
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                touchDelta = lastTouchX - currentTouchX // only the lift's own move is left for snapToValue
                 onRelease()
+                velocityTracker?.recycle()
+                velocityTracker = null
                 // Returning false here skips the lastTouchX update below. The next ACTION_DOWN
                 // sets lastTouchX again.
                 return false

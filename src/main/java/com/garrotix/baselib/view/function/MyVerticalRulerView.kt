@@ -88,7 +88,10 @@ class MyVerticalRulerView : View {
             }
             MotionEvent.ACTION_UP,
             MotionEvent.ACTION_CANCEL -> {
+                scrollDelta = lastTouchY - currY // only the lift's own move is left for snapToValue
                 flingOrSnap() // 可能是停止了或者开始了fling动画
+                velocityTracker?.recycle()
+                velocityTracker = null
                 // Returns before the update below, so lastTouchY keeps the last move position.
                 return false
             }
@@ -200,7 +203,7 @@ class MyVerticalRulerView : View {
         val startDrawH = height / 4
         // Tick i is drawn at offset + height/4 + i * lineSpacing. It sits on the reference line
         // when offset = -i * lineSpacing.
-        for (i in itemCount downTo 0) { //以1/4高度处为基准，按滚动偏移量依次绘制刻度线
+        for (i in itemCount - 1 downTo 0) { //以1/4高度处为基准，按滚动偏移量依次绘制刻度线
             val y = scrollOffset + startDrawH + lineSpacing * i
             // 超出绘制范围的刻度不绘制
             if (y < paddingTop) {
@@ -213,7 +216,7 @@ class MyVerticalRulerView : View {
             // stays below 0.5 spacing, alpha stays between about 0.83 and 1.
             if (di < lineSpacing * 0.5) {
                 val alpha = (1 - di / (lineSpacing * 3))
-                val endX = width - paddingBottom - maxLabelWidth * 1.2f - getMTextDistance() //设置水平最后一个基点位置
+                val endX = width - paddingEnd - maxLabelWidth * 1.2f - getMTextDistance() //设置水平最后一个基点位置
                 val startX = endX - tickLength * (1.1f + alpha * 0.5f) //设置起始线的位置
                 // Set on every draw because the width depends on how close the tick is to the
                 // reference line.
@@ -244,7 +247,7 @@ class MyVerticalRulerView : View {
                     len += len / 2
                 }
                 //赋值线位置
-                val endX = width - maxLabelWidth * 1.2f - getMTextDistance() - paddingBottom
+                val endX = width - maxLabelWidth * 1.2f - getMTextDistance() - paddingEnd
                 val startX = endX - len
                 //绘制线
                 canvas.drawLine(startX, y, endX.toFloat(), y, minorTickPaint)

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.util.inflateBinding
 import app.util.LogUtils
-import app.util.DensityUtils
 import app.util.setOnDebouncedClick
 import com.garrotix.baselib.R
 import com.garrotix.baselib.databinding.LayoutStartViewBinding
@@ -27,7 +26,7 @@ class StarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         get() = null
         set(value) {}
 
-    private fun readAttributes(attrs: AttributeSet) {
+    private fun readAttributes(attrs: AttributeSet?) {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.StarView)
         starPadding = ta.getDimensionPixelSize(R.styleable.StarView_starPadding, 0)
         // The default 14 is in pixels, because getDimensionPixelSize returns its default
@@ -41,13 +40,13 @@ class StarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         binding = inflateBinding(
             R.layout.layout_start_view
         ) as LayoutStartViewBinding
-        // With a starPadding of -1, each star keeps its layout padding. Any other value goes
-        // through DensityUtils.dpToPx to become the start padding. starItem1 is untouched, so this
-        // sets the gap before each following star.
-        binding?.starItem2?.let { it.setPaddingRelative(if (starPadding.toFloat() == -1f) it.paddingStart else DensityUtils.dpToPx(it.context, starPadding.toFloat()), it.paddingTop, it.paddingEnd, it.paddingBottom) }
-        binding?.starItem3?.let { it.setPaddingRelative(if (starPadding.toFloat() == -1f) it.paddingStart else DensityUtils.dpToPx(it.context, starPadding.toFloat()), it.paddingTop, it.paddingEnd, it.paddingBottom) }
-        binding?.starItem4?.let { it.setPaddingRelative(if (starPadding.toFloat() == -1f) it.paddingStart else DensityUtils.dpToPx(it.context, starPadding.toFloat()), it.paddingTop, it.paddingEnd, it.paddingBottom) }
-        binding?.starItem5?.let { it.setPaddingRelative(if (starPadding.toFloat() == -1f) it.paddingStart else DensityUtils.dpToPx(it.context, starPadding.toFloat()), it.paddingTop, it.paddingEnd, it.paddingBottom) }
+        // With a starPadding of -1, each star keeps its layout padding. Any other value, already
+        // in pixels, becomes the start padding. starItem1 is untouched, so this sets the gap
+        // before each following star.
+        binding?.starItem2?.let { it.setPaddingRelative(if (starPadding.toFloat() == -1f) it.paddingStart else starPadding, it.paddingTop, it.paddingEnd, it.paddingBottom) }
+        binding?.starItem3?.let { it.setPaddingRelative(if (starPadding.toFloat() == -1f) it.paddingStart else starPadding, it.paddingTop, it.paddingEnd, it.paddingBottom) }
+        binding?.starItem4?.let { it.setPaddingRelative(if (starPadding.toFloat() == -1f) it.paddingStart else starPadding, it.paddingTop, it.paddingEnd, it.paddingBottom) }
+        binding?.starItem5?.let { it.setPaddingRelative(if (starPadding.toFloat() == -1f) it.paddingStart else starPadding, it.paddingTop, it.paddingEnd, it.paddingBottom) }
         // Background stars are shown only in clickable mode.
         if (clickMode == 0){
             binding?.starBg1?.visibility = View.GONE
@@ -218,10 +217,9 @@ class StarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     /**
      * Must stay below the property declarations. Otherwise their "= 0" and "= null" initializers
-     * would overwrite what readAttributes sets. Without attrs, nothing is inflated and binding
-     * stays null.
+     * would overwrite what readAttributes sets. Without attrs, the defaults are used.
      */
     init {
-        attrs?.let { readAttributes(it) }
+        readAttributes(attrs)
     }
 }

@@ -3,6 +3,7 @@ package com.garrotix.baselib.view.function
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
 /** The base library's views that no screen uses yet, each placed in a window the way a layout would place it. */
@@ -71,12 +73,14 @@ class BaseViewsTest {
         view.setBmi(26f)
         check(2, 259) // 100 + 4 + 100 + 4 + 100 * 2 / 4 + 1
         view.setBmi(75f)
-        check(3, 416) // clamped to 60: 3 * (100 + 4) + 4 + 100 * 32 / 32
+        check(3, 413) // clamped to 60: 3 * (100 + 4) + 100 * 32 / 32 + 1
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     fun starViewLightsTheCountAndTapsOnlyInClickMode() {
-        val clickable = show(StarView(host, attrs(R.attr.clickMode to "1")), LayoutParams.WRAP_CONTENT)
+        val clickable = show(StarView(host, attrs(R.attr.clickMode to "1", R.attr.starPadding to "4dp")), LayoutParams.WRAP_CONTENT)
+        assertEquals(8, clickable.binding!!.starItem2.paddingStart) // 4dp at density 2
         val fixed = StarView(host, attrs(R.attr.clickMode to "0"))
         fun lit(v: StarView) = v.binding!!.run { listOf(starLit1, starLit2, starLit3, starLit4, starLit5) }
             .count { it.visibility == View.VISIBLE }
@@ -107,11 +111,31 @@ class BaseViewsTest {
         drag(ruler, 200f, 170f, 3, 20, 200, vertical = false)
         assertEquals(listOf(50.1f, 50.1f, 50.2f, 50.2f, 50.2f), values)
 
+        // a fast 200 px flick to the left ends the drag 13 ticks on; the fling carries the value further
+        values.clear()
+        drag(ruler, 300f, 100f, 4, 10, 0, vertical = false)
+        val dragged = values.last()
+        val frame = Canvas(Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888))
+        repeat(200) { idle(16); (ruler.parent as View).draw(frame) }
+        assertTrue(values.last() > dragged + 1f)
+        assertEquals(values.last(), Math.round(values.last() * 10) / 10f)
+
         val bitmap = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888)
         ruler.draw(Canvas(bitmap))
         val indicator = BitmapFactory.decodeResource(host.resources, R.drawable.ruler_indicator)
         val blue = indicator.getPixel(indicator.width / 2, 0) // opaque; ticks and labels are grey
         assertTrue((0 until 200).any { bitmap.getPixel(200, it) == blue })
+    }
+
+    @Test
+    fun directionViewBuiltInCodeFillsItsProgressInTheGivenColour() {
+        val view = show(DirectionView(host), 200, 40)
+        view.setColorRes(R.color.colorNormal)
+        view.setProgress(25f)
+        idle()
+        val start = view.binding!!.startShape
+        assertEquals(host.getColor(R.color.colorNormal), (start.background as GradientDrawable).color!!.defaultColor)
+        assertEquals(30, (start.layoutParams as MarginLayoutParams).topMargin) // from the bottom: 40 - 40 * 25%
     }
 
     @Test

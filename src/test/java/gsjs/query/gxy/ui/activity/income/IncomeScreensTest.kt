@@ -100,13 +100,13 @@ class IncomeScreensTest {
         assertEquals("请输入月度工资", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(main).nextStartedActivity)
         // salary 10000, insurance 1000, special (inputOne) 1500, extra (inputTwo) none
-        // taxable 10000-5000-1000-1500 = 2500 at 3% = 75; deducted 75+1000+1500 = 2575; 10000-2575 = 7425
-        // rate shown from 12*10000-2500 = 117500 a year: 10%
+        // taxable 10000-5000-1000-1500 = 2500 at 3% = 75; deducted 75+1000 = 1075; 10000-1075 = 8925
+        // rate shown from 12*2500 = 30000 a year: 3%
         with(home.binding) { inputFour.setText("10000"); inputThree.setText("1000"); inputOne.setText("1500"); inputTwo.setText("") }
         tap(home.binding.root)
         val shown = detail(shadowOf(main).nextStartedActivity)
-        assertEquals("7425.0", shown.money)
-        assertEquals(listOf("收入金额 10000.0 元", "适用税率 10%", "应缴税额 75.0 元", "扣除总额 2575.0 元"), shown.rows)
+        assertEquals("8925.0", shown.money)
+        assertEquals(listOf("收入金额 10000.0 元", "适用税率 3%", "应缴税额 75.0 元", "扣除总额 1075.0 元"), shown.rows)
     }
 
     @Test
@@ -118,15 +118,15 @@ class IncomeScreensTest {
         assertNull(shadowOf(salary).nextStartedActivity)
         // layout order: salary, insurance 2000, special (firstInput) 1000, extra (secondInput) 2000
         // taxable 20000-5000-2000-1000-2000 = 10000: 3000*3% + 7000*10% = 790
-        // deducted 790+2000+1000 = 3790 (extra not added); 20000-3790 = 16210; 240000-5000 a year: 20%
+        // deducted 790+2000 = 2790 (deductions are not withheld); 20000-2790 = 17210; 12*10000 a year: 10%
         fillAndTap(root, "20000", "2000", "1000", "2000")
         val shown = detail(shadowOf(salary).nextStartedActivity)
-        assertEquals("16210.0", shown.money)
-        assertEquals(listOf("收入金额 20000.0 元", "适用税率 20%", "应缴税额 790.0 元", "扣除总额 3790.0 元"), shown.rows)
+        assertEquals("17210.0", shown.money)
+        assertEquals(listOf("收入金额 20000.0 元", "适用税率 10%", "应缴税额 790.0 元", "扣除总额 2790.0 元"), shown.rows)
         assertTrue(shown.rule.startsWith("应纳税所得额=税前工资收入-五险一金(个人缴纳部分)-专项附加扣除-减除费用"))
         // the DEFAULT table, 7 brackets, with the one applied here
         assertEquals(8, shown.table.size)
-        assertTrue(shown.table.containsAll(listOf("级数|全年收入额|税率|速算扣除数", "3|超过144000元至300000元|20%|16920")))
+        assertTrue(shown.table.containsAll(listOf("级数|全年收入额|税率|速算扣除数", "2|超过36000元至144000元|10%|2520")))
     }
 
     @Test

@@ -147,6 +147,7 @@ class UserScreensTest {
         awaitFinishing(login)
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
         assertEquals(backend.issuedTokens.single(), TokenStore.instance.getToken())
+        assertTrue(backend.issuedTokens.single().startsWith("user-")) // issued to the typed account, not a guest
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.special.SpecialDetails
 import com.garrotix.baselib.view.title.XAppTitleBar
 import gsjs.query.gxy.R
 import gsjs.query.gxy.databinding.AdapterSettingBinding
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import standin.BackendStandIn
 import java.net.URL
 import java.util.concurrent.TimeUnit
@@ -70,9 +72,14 @@ class SpecialAndMyTabTest {
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value, view.resources.displayMetrics)
 
     @Test
+    @Config(fontScale = 1.3f) // the detail rows' sizes are in sp, so they follow the user's font scale
     fun specialTabRowOpensItsDetailWithFourSections() {
         val main = mainOnTab(1)
-        val list = main.page<HomeSpecialFragment>().binding.recyclerView
+        // the intro text goes to the first text slot, below the heading in the second
+        val special = main.page<HomeSpecialFragment>().binding
+        assertEquals(R.id.first_text, special.tabOne.id)
+        assertTrue(special.tabOne.text.startsWith("个人所得税专项附加扣除"))
+        val list = special.recyclerView
         assertEquals(7, list.adapter!!.itemCount)
         val first = bindingOf<AdapterSpecialListBinding>(row(list, 0))
         assertEquals("子女教育", first.textView.text.toString())
@@ -107,6 +114,10 @@ class SpecialAndMyTabTest {
         assertEquals(detail.getColor(R.color.note), tip.currentTextColor)
         assertEquals(Typeface.DEFAULT_BOLD, question.typeface)
         assertEquals(detail.getColor(R.color.normal), question.currentTextColor)
+        // the answers quote the standards stated above them: 2000 a child, 3000 for the elderly shared up to 1500 each
+        assertTrue(lines(3)[1].text.contains("按照每月2000元的标准扣除"))
+        val elderly = SpecialDetails.getSpecialDetail("SPECIAL_5").list!!.last().list!!
+        assertTrue(elderly[1].content!!.contains("分摊每月3000元的扣除额度，每人分摊额度不能超过每月1500元"))
     }
 
     @Test
