@@ -124,7 +124,8 @@ object LoanCalculator {
         // Example: 100,000 at 12% for 1 year gives r = 0.01 and n = 12; (1.01)^12 ≈ 1.126825, so
         // the payment ≈ 8884.88. At a rate of 0 (a blank rate) the principal is split evenly.
         val monthlyPayment = if (monthlyRate == 0.0) principal / months else
-            principal * monthlyRate * (1 + monthlyRate).pow(months) / ((1 + monthlyRate).pow(months) - 1)
+            principal * monthlyRate * (1 + monthlyRate).pow(months) /
+                ((1 + monthlyRate).pow(months) - 1)
         schedule.monthlyPayment = roundToCents(monthlyPayment)
         // Totals use the unrounded payment, so they can differ by cents from the rounded payment
         // times months.
