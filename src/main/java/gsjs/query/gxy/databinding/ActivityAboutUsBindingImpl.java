@@ -128,15 +128,15 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        gsjs.query.gxy.ui.activity.user.AboutUsActivity androidDatabindingTraceClickActivity = this.activity;
+        gsjs.query.gxy.ui.activity.user.AboutUsActivity activity = this.activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 
         // The activity is copied to a local once, so the null check and the call use the same
         // reference. A click before any activity is set does nothing.
-        activityJavaLangObjectNull = (androidDatabindingTraceClickActivity) != (null);
+        activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {
-            androidDatabindingTraceClickActivity.showRecordNumber();
+            activity.showRecordNumber();
         }
     }
     // dirty flag

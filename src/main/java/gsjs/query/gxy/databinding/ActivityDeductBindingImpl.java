@@ -124,15 +124,15 @@ public class ActivityDeductBindingImpl extends ActivityDeductBinding implements 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        gsjs.query.gxy.ui.activity.deduct.DeductActivity androidDatabindingTraceClickActivity = this.activity;
+        gsjs.query.gxy.ui.activity.deduct.DeductActivity activity = this.activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 
         // The local copy keeps the null check and the call on the same reference. With no activity
         // set, a click is ignored.
-        activityJavaLangObjectNull = (androidDatabindingTraceClickActivity) != (null);
+        activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {
-            androidDatabindingTraceClickActivity.submitResult();
+            activity.submitResult();
         }
     }
     // dirty flag

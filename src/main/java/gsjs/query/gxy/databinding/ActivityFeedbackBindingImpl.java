@@ -121,14 +121,14 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        gsjs.query.gxy.ui.activity.user.FeedbackActivity androidDatabindingTraceClickActivity = this.activity;
+        gsjs.query.gxy.ui.activity.user.FeedbackActivity activity = this.activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 
         // Checks the local copy, so a click with no activity does nothing and cannot throw.
-        activityJavaLangObjectNull = (androidDatabindingTraceClickActivity) != (null);
+        activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {
-            androidDatabindingTraceClickActivity.submitFeedback();
+            activity.submitFeedback();
         }
     }
     // dirty flag
