@@ -115,8 +115,8 @@ public class ActivityFinancialLeasingBindingImpl extends ActivityFinancialLeasin
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BindingAdapters.bindEditText(this.inputEdit, (int) 2);
-            BindingAdapters.bindTextView(this.mboundView2, (int) 1);
+            BindingAdapters.bindEditText(this.inputEdit, 2);
+            BindingAdapters.bindTextView(this.mboundView2, 1);
             this.mboundView3.setOnClickListener(mCallback1);
         }
     }

@@ -118,10 +118,10 @@ public class ActivityIndividualBusinessOperationBindingImpl extends ActivityIndi
         // activity changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BindingAdapters.bindEditText(this.firstInput, (int) 2);
-            BindingAdapters.bindEditText(this.secondInput, (int) 2);
-            BindingAdapters.bindTextView(this.mboundView2, (int) 1);
-            BindingAdapters.bindTextView(this.mboundView3, (int) 1);
+            BindingAdapters.bindEditText(this.firstInput, 2);
+            BindingAdapters.bindEditText(this.secondInput, 2);
+            BindingAdapters.bindTextView(this.mboundView2, 1);
+            BindingAdapters.bindTextView(this.mboundView3, 1);
             this.mboundView5.setOnClickListener(mCallback1);
         }
     }
