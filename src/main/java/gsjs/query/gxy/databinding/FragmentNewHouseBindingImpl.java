@@ -30,14 +30,14 @@ public class FragmentNewHouseBindingImpl extends FragmentNewHouseBinding impleme
         sViewsWithIds.put(R.id.text_area, 9);
     }
     private final ShapeLinearLayout mLayoutRoot;
-    private final ShapeTextView mSubmitView;
-    private final ShapeTextView mCancelView;
-    private final ShapeTextView mResetView;
+    private final ShapeTextView mboundView1;
+    private final ShapeTextView mboundView3;
+    private final ShapeTextView mboundView5;
     private final ShapeLinearLayout mFilterLayout;
 
     private final ShapeTextView mConfirmView;
 
-    private final android.view.View.OnClickListener mResetClickListener;
+    private final android.view.View.OnClickListener mCallback1;
     private final android.view.View.OnClickListener mConfirmClickListener;
 
     // bit 0 (0x1L): fragment changed, bit 1 (0x2L): full rebind requested
@@ -62,19 +62,19 @@ public class FragmentNewHouseBindingImpl extends FragmentNewHouseBinding impleme
         this.secondEditText.setTag(null);
         this.mLayoutRoot = (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[0];
         this.mLayoutRoot.setTag(null);
-        this.mSubmitView = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[1];
-        this.mSubmitView.setTag(null);
-        this.mCancelView = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[3];
-        this.mCancelView.setTag(null);
-        this.mResetView = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[5];
-        this.mResetView.setTag(null);
+        this.mboundView1 = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView3 = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView5 = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[5];
+        this.mboundView5.setTag(null);
         this.mFilterLayout = (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[6];
         this.mFilterLayout.setTag(null);
         this.mConfirmView = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[7];;
         this.mConfirmView.setTag(null);
         setRootTag(root);
         // listeners
-        mResetClickListener = new ClickDispatcher(this,1);
+        mCallback1 = new ClickDispatcher(this,1);
         mConfirmClickListener = new ClickDispatcher(this,2);
         invalidateAll();
     }
@@ -146,10 +146,10 @@ public class FragmentNewHouseBindingImpl extends FragmentNewHouseBinding impleme
         if ((dirtyFlags & 0x2L) != 0) {
             adapter.BindingAdapters.bindEditText(this.firstEditText, 2);
             adapter.BindingAdapters.bindEditText(this.secondEditText, 2);
-            adapter.BindingAdapters.bindTextView(this.mSubmitView, 1);
-            adapter.BindingAdapters.bindTextView(this.mCancelView, 1);
-            adapter.BindingAdapters.bindTextView(this.mResetView, 1);
-            this.mFilterLayout.setOnClickListener(mResetClickListener);
+            adapter.BindingAdapters.bindTextView(this.mboundView1, 1);
+            adapter.BindingAdapters.bindTextView(this.mboundView3, 1);
+            adapter.BindingAdapters.bindTextView(this.mboundView5, 1);
+            this.mFilterLayout.setOnClickListener(mCallback1);
             this.mConfirmView.setOnClickListener(mConfirmClickListener);
         }
     }
