@@ -28,7 +28,7 @@ public class FragmentOldHouseBindingImpl extends FragmentOldHouseBinding impleme
     private final NestedScrollView mScrollView;
     private final ShapeTextView mTextViewAreaMax;
     private final ShapeTextView mTextViewAreaMin;
-    private final ShapeTextView mTextViewRoomMax;
+    private final ShapeTextView mboundView15;
     private final ShapeLinearLayout mLayoutRoom;
     private final ShapeTextView mTextViewFloorMax;
     private final ShapeTextView mTextViewFloorMin;
@@ -36,7 +36,7 @@ public class FragmentOldHouseBindingImpl extends FragmentOldHouseBinding impleme
     private final ShapeLinearLayout mLayoutOrientation;
     private final ShapeTextView mTextViewOrientationMax;
 
-    private final android.view.View.OnClickListener mClickListenerAreaMax;
+    private final android.view.View.OnClickListener mCallback7;
     private final android.view.View.OnClickListener mClickListenerFloor;
     private final android.view.View.OnClickListener mClickListenerRoom;
     private final android.view.View.OnClickListener mClickListenerPrice;
@@ -75,8 +75,8 @@ public class FragmentOldHouseBindingImpl extends FragmentOldHouseBinding impleme
         this.mTextViewAreaMax.setTag(null);
         this.mTextViewAreaMin = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[12];
         this.mTextViewAreaMin.setTag(null);
-        this.mTextViewRoomMax = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[15];
-        this.mTextViewRoomMax.setTag(null);
+        this.mboundView15 = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[15];
+        this.mboundView15.setTag(null);
         this.mLayoutRoom = (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[2];
         this.mLayoutRoom.setTag(null);
         this.mTextViewFloorMax = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[3];
@@ -95,7 +95,7 @@ public class FragmentOldHouseBindingImpl extends FragmentOldHouseBinding impleme
         this.mTextViewPrice.setTag(null);
         setRootTag(root);
         // listeners
-        mClickListenerAreaMax = new ClickDispatcher(this, 7);
+        mCallback7 = new ClickDispatcher(this, 7);
         mClickListenerFloor = new ClickDispatcher(this, 5);
         mClickListenerRoom = new ClickDispatcher(this, 6);
         mClickListenerPrice = new ClickDispatcher(this, 3);
@@ -172,8 +172,8 @@ public class FragmentOldHouseBindingImpl extends FragmentOldHouseBinding impleme
             adapter.BindingAdapters.bindEditText(this.mEditTextMax, 2);
             adapter.BindingAdapters.bindTextView(this.mTextViewAreaMax, 1);
             adapter.BindingAdapters.bindTextView(this.mTextViewAreaMin, 1);
-            // mTextViewRoomMax gets id 7 (submit). mLayoutRoom gets id 1 (showHouseTypeOptions).
-            this.mTextViewRoomMax.setOnClickListener(mClickListenerAreaMax);
+            // mboundView15 gets id 7 (submit). mLayoutRoom gets id 1 (showHouseTypeOptions).
+            this.mboundView15.setOnClickListener(mCallback7);
             this.mLayoutRoom.setOnClickListener(mClickListenerReset);
             adapter.BindingAdapters.bindTextView(this.mTextViewFloorMax, 1);
             adapter.BindingAdapters.bindTextView(this.mTextViewFloorMin, 1);
