@@ -29,7 +29,7 @@ public class FragmentOldHouseBindingImpl extends FragmentOldHouseBinding impleme
     private final ShapeTextView mTextViewAreaMax;
     private final ShapeTextView mTextViewAreaMin;
     private final ShapeTextView mboundView15;
-    private final ShapeLinearLayout mLayoutRoom;
+    private final ShapeLinearLayout mboundView2;
     private final ShapeTextView mTextViewFloorMax;
     private final ShapeTextView mTextViewFloorMin;
     private final ShapeTextView mTextViewDecorationMax;
@@ -41,7 +41,7 @@ public class FragmentOldHouseBindingImpl extends FragmentOldHouseBinding impleme
     private final android.view.View.OnClickListener mClickListenerRoom;
     private final android.view.View.OnClickListener mClickListenerPrice;
     private final android.view.View.OnClickListener mClickListenerDecoration;
-    private final android.view.View.OnClickListener mClickListenerReset;
+    private final android.view.View.OnClickListener mCallback1;
     private final android.view.View.OnClickListener mClickListenerLayout;
 
     // bit 0 (0x1L): fragment changed, bit 1 (0x2L): full rebind requested
@@ -77,8 +77,8 @@ public class FragmentOldHouseBindingImpl extends FragmentOldHouseBinding impleme
         this.mTextViewAreaMin.setTag(null);
         this.mboundView15 = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[15];
         this.mboundView15.setTag(null);
-        this.mLayoutRoom = (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[2];
-        this.mLayoutRoom.setTag(null);
+        this.mboundView2 = (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
         this.mTextViewFloorMax = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[3];
         this.mTextViewFloorMax.setTag(null);
         this.mTextViewFloorMin = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[5];
@@ -100,7 +100,7 @@ public class FragmentOldHouseBindingImpl extends FragmentOldHouseBinding impleme
         mClickListenerRoom = new ClickDispatcher(this, 6);
         mClickListenerPrice = new ClickDispatcher(this, 3);
         mClickListenerDecoration = new ClickDispatcher(this, 4);
-        mClickListenerReset = new ClickDispatcher(this, 1);
+        mCallback1 = new ClickDispatcher(this, 1);
         mClickListenerLayout = new ClickDispatcher(this, 2);
         invalidateAll();
     }
@@ -172,9 +172,9 @@ public class FragmentOldHouseBindingImpl extends FragmentOldHouseBinding impleme
             adapter.BindingAdapters.bindEditText(this.mEditTextMax, 2);
             adapter.BindingAdapters.bindTextView(this.mTextViewAreaMax, 1);
             adapter.BindingAdapters.bindTextView(this.mTextViewAreaMin, 1);
-            // mboundView15 gets id 7 (submit). mLayoutRoom gets id 1 (showHouseTypeOptions).
+            // mboundView15 gets id 7 (submit). mboundView2 gets id 1 (showHouseTypeOptions).
             this.mboundView15.setOnClickListener(mCallback7);
-            this.mLayoutRoom.setOnClickListener(mClickListenerReset);
+            this.mboundView2.setOnClickListener(mCallback1);
             adapter.BindingAdapters.bindTextView(this.mTextViewFloorMax, 1);
             adapter.BindingAdapters.bindTextView(this.mTextViewFloorMin, 1);
             adapter.BindingAdapters.bindTextView(this.mTextViewDecorationMax, 1);
