@@ -33,7 +33,7 @@ public class FragmentOldHouseBindingImpl extends FragmentOldHouseBinding impleme
     private final ShapeTextView mTextViewFloorMax;
     private final ShapeTextView mTextViewFloorMin;
     private final ShapeTextView mTextViewDecorationMax;
-    private final ShapeLinearLayout mLayoutOrientation;
+    private final ShapeLinearLayout mboundView8;
     private final ShapeTextView mTextViewOrientationMax;
 
     private final android.view.View.OnClickListener mCallback7;
@@ -85,8 +85,8 @@ public class FragmentOldHouseBindingImpl extends FragmentOldHouseBinding impleme
         this.mTextViewFloorMin.setTag(null);
         this.mTextViewDecorationMax = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[7];
         this.mTextViewDecorationMax.setTag(null);
-        this.mLayoutOrientation = (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[8];
-        this.mLayoutOrientation.setTag(null);
+        this.mboundView8 = (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[8];
+        this.mboundView8.setTag(null);
         this.mTextViewOrientationMax = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[9];;
         this.mTextViewOrientationMax.setTag(null);
         this.mTextViewRoom.setTag(null);
@@ -178,8 +178,8 @@ public class FragmentOldHouseBindingImpl extends FragmentOldHouseBinding impleme
             adapter.BindingAdapters.bindTextView(this.mTextViewFloorMax, 1);
             adapter.BindingAdapters.bindTextView(this.mTextViewFloorMin, 1);
             adapter.BindingAdapters.bindTextView(this.mTextViewDecorationMax, 1);
-            // mLayoutOrientation gets id 2 (showSuiteOptions).
-            this.mLayoutOrientation.setOnClickListener(mClickListenerLayout);
+            // mboundView8 gets id 2 (showSuiteOptions).
+            this.mboundView8.setOnClickListener(mClickListenerLayout);
             adapter.BindingAdapters.bindTextView(this.mTextViewOrientationMax, 1);
             // Room/floor use 6/5 (selectUniqueChoice 2/1). Decoration/price use 4/3
             // (selectFiveYearChoice 2/1).
