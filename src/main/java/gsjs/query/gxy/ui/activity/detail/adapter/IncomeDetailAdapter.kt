@@ -49,8 +49,7 @@ class IncomeDetailAdapter : XRvBindingPureDataAdapter<Int>() {
      * where.
      */
     override fun getSubViewType(position: Int): Int {
-        val item = getItem(position)
-        return item
+        return getItem(position)
     }
 
     override fun onBindItem(holder: XRvBindingHolder, position: Int, data: Int) {
@@ -133,15 +132,13 @@ class IncomeDetailAdapter : XRvBindingPureDataAdapter<Int>() {
 
             TEXT3 -> {
                 val binding = holder.binding as AdapterDetailItem3Binding
-                val rw = 0.5f
-                val cl = R.color.color_divider
 
                 // Recycled holders already have an adapter. Setting it up only once keeps dividers
                 // from being added again on each bind.
                 if (binding.recyclerView.adapter == null) {
                     binding.recyclerView.setLinearLayout()
                         .bindAdapter(RateListAdapter())
-                        .addVerticalDivider(rw, cl)
+                        .addVerticalDivider(0.5f, R.color.color_divider)
                 }
 
                 val rateListDto =
