@@ -47,18 +47,18 @@ class IncomeDetailActivity : AppBaseActivity<ActivityIncomeDetailBinding>(R.layo
 
         // Row 1 always shows, 2 only with a non-empty rule, 3 only if rateShow; e.g. empty rule
         // and rateShow true gives [1, 3].
-        val nameList = mutableListOf<Int>(
-            1
+        val sections = mutableListOf<Int>(
+            IncomeDetailAdapter.TEXT1
         )
 
         if (mDto.rule.orDefault("").isNotEmpty()) {
-            nameList.add(2)
+            sections.add(IncomeDetailAdapter.TEXT2)
         }
 
         if (mDto.rateShow.orDefault(false)) {
-            nameList.add(3)
+            sections.add(IncomeDetailAdapter.TEXT3)
         }
-        adapter.setDatas(nameList)
+        adapter.setDatas(sections)
 
         adapter.updateDetail(mDto)
 
