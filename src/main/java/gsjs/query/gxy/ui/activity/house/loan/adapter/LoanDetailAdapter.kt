@@ -23,15 +23,15 @@ import app.util.ListUtils
 
 class LoanDetailAdapter : XRvBindingPureDataAdapter<Int>() {
     private var loanDto: LoanDto? = null
-    var dto : LoanCalculator.LoanSchedule? = null
+    var schedule : LoanCalculator.LoanSchedule? = null
         private set
     private  var loanType = 1
 
     // Each item value is a view type that selects its own layout
-    override fun getViewType(position: Int): Int {
+    override fun getViewType(viewType: Int): Int {
         // The layouts picked for 1, 2 and 3 must match the binding classes bindItem casts to for
         // the same item value, or the cast throws.
-        return when (position) {
+        return when (viewType) {
             1 ->  R.layout.adapter_loan_detail_item_1
             2 ->  R.layout.adapter_loan_detail_item_2
             3 ->  R.layout.adapter_loan_detail_item_3
@@ -55,16 +55,16 @@ class LoanDetailAdapter : XRvBindingPureDataAdapter<Int>() {
         when (getSubViewType(position)) {
             1 -> {
                 val binding = holder.binding as AdapterLoanDetailItem1Binding
-                binding.firstText.text = "支付总额：${(dto?.totalRepayment?.toFloat() ?: 0F).formatWanYuan()}万元"
+                binding.firstText.text = "支付总额：${(schedule?.totalRepayment?.toFloat() ?: 0F).formatWanYuan()}万元"
                 // The loan amount is total repayment minus total interest, e.g. 1,200,000 −
                 // 200,000 = 1,000,000, shown in 万元.
-                binding.thirdText.text = "贷款额度：${round(((dto?.totalRepayment ?: 0.0) - (dto?.totalInterest ?: 0.0)).toFloat()).formatWanYuan()}万元"
-                binding.secondText.text = "贷款利息：${(dto?.totalInterest?.toFloat() ?: 0F).formatWanYuan()}万元"
+                binding.thirdText.text = "贷款额度：${round(((schedule?.totalRepayment ?: 0.0) - (schedule?.totalInterest ?: 0.0)).toFloat()).formatWanYuan()}万元"
+                binding.secondText.text = "贷款利息：${(schedule?.totalInterest?.toFloat() ?: 0F).formatWanYuan()}万元"
                 // Principal as a percentage of the total repayment
-                val p = ((dto?.totalRepayment ?: 0.0) - (dto?.totalInterest ?: 0.0)).toFloat() * 100 / (dto?.totalRepayment ?: 0.0).toFloat()
+                val principalPercent = ((schedule?.totalRepayment ?: 0.0) - (schedule?.totalInterest ?: 0.0)).toFloat() * 100 / (schedule?.totalRepayment ?: 0.0).toFloat()
                 // For example, 1,000,000 × 100 / 1,200,000 ≈ 83.33, so the progress is
                 // round(83.33).
-                binding.directionView.setProgress(round(p))
+                binding.directionView.setProgress(round(principalPercent))
                 // loanType 1 marks the start image and 2 marks the end image. A click changes
                 // loanType but redraws nothing, so the marker updates only on the next bind.
                 if (loanType == 1) {
@@ -94,7 +94,7 @@ class LoanDetailAdapter : XRvBindingPureDataAdapter<Int>() {
                 }
                 val mAdapter = binding.recyclerList.adapter as LoanDetailListAdapter
                 // With no loanDto the list is cleared rather than left holding stale rows.
-                mAdapter.setDatas(loanDto?.let { it.buildDetails() } ?: mutableListOf<LoanDetailDto>())
+                mAdapter.setDatas(loanDto?.buildDetails() ?: mutableListOf<LoanDetailDto>())
             }
             3 -> {
                 val binding = holder.binding as AdapterLoanDetailItem3Binding
@@ -108,14 +108,14 @@ class LoanDetailAdapter : XRvBindingPureDataAdapter<Int>() {
                 binding.interestText.text = "偿还利息(元)"
                 binding.monthlyText.text = "每月偿还(元)"
                 val mAdapter = binding.recyclerView.adapter as LoanListAdapter
-                mAdapter.setDatas(ListUtils.pageOf(dto?.rows ?: arrayListOf<LoanCalculator.ScheduleRow>()))
+                mAdapter.setDatas(ListUtils.pageOf(schedule?.rows ?: arrayListOf<LoanCalculator.ScheduleRow>()))
                 // Each bind replaces the listener, so only the latest binding is captured.
                 binding.toggleView.setOnSelectChangeListener(SelectChangeListener(this, binding))
             }
         }
     }
     /**
-     * This is a nested class, not an inner one, so the adapter is passed in. It reads dto at click
+     * This is a nested class, not an inner one, so the adapter is passed in. It reads schedule at click
      * time, so the latest schedule is launched.
      */
     class SelectChangeListener(mAdapter: LoanDetailAdapter, binding: AdapterLoanDetailItem3Binding): ImageTextView.OnSelectChangeListener {
@@ -127,7 +127,7 @@ class LoanDetailAdapter : XRvBindingPureDataAdapter<Int>() {
         }
         override fun onSelectChange(isSelected: Boolean): Boolean {
             // The detail screen gets the full rows, not the pageOf result shown in the list.
-            LoanRepaymentDetailActivity.start(binding.toggleView.context, mAdapter.dto?.rows ?: arrayListOf<LoanCalculator.ScheduleRow>())
+            LoanRepaymentDetailActivity.start(binding.toggleView.context, mAdapter.schedule?.rows ?: arrayListOf<LoanCalculator.ScheduleRow>())
             return false
         }
     }
@@ -143,9 +143,9 @@ class LoanDetailAdapter : XRvBindingPureDataAdapter<Int>() {
      * Both values are stored before notifyDataSetChanged, so every item rebinds against the same
      * pair.
      */
-    fun setData(loanDto: LoanDto, dto: LoanCalculator.LoanSchedule) {
+    fun setData(loanDto: LoanDto, schedule: LoanCalculator.LoanSchedule) {
         this.loanDto = loanDto
-        this.dto = dto
+        this.schedule = schedule
         notifyDataSetChanged()
     }
 
