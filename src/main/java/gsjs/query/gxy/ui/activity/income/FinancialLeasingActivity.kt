@@ -24,12 +24,12 @@ class FinancialLeasingActivity : AppBaseActivity<ActivityFinancialLeasingBinding
      * amounts pass through.
      */
     fun calculate() {
-        val bonus = parseFloatOrZero(binding.inputEdit.text.toString())
-        if (bonus == 0f) {
+        val income = parseFloatOrZero(binding.inputEdit.text.toString())
+        if (income == 0f) {
             ToastUtil.show("请输入财务租赁")
             return
         }
-        val resp = LaborIncomeTax.calculate(bonus)
+        val resp = LaborIncomeTax.calculate(income)
         IncomeDetailActivity.start(this, resp)
     }
 

@@ -24,18 +24,18 @@ class IndividualBusinessOperationActivity : AppBaseActivity<ActivityIndividualBu
      * toast appears.
      */
     fun calculate() {
-        val bonus = parseFloatOrZero(binding.firstInput.text.toString())
-        val monthSalary = parseFloatOrZero(binding.secondInput.text.toString())
-        if (bonus == 0f) {
+        val income = parseFloatOrZero(binding.firstInput.text.toString())
+        val cost = parseFloatOrZero(binding.secondInput.text.toString())
+        if (income == 0f) {
             ToastUtil.show("请输入利息股息分红")
             return
         }
-        if (monthSalary == 0f) {
+        if (cost == 0f) {
             ToastUtil.show("请输入成本、费用以及损失")
             return
         }
         // Argument order follows the fields: firstInput's value goes first, secondInput's second.
-        val resp = BusinessIncomeTax.calculate(bonus, monthSalary)
+        val resp = BusinessIncomeTax.calculate(income, cost)
         IncomeDetailActivity.start(this, resp)
     }
 

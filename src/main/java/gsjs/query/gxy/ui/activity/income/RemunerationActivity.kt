@@ -24,14 +24,14 @@ class RemunerationActivity : AppBaseActivity<ActivityRemunerationBinding>(R.layo
      * 123456792.
      */
     fun calculate() {
-        val bonus = parseFloatOrZero(binding.editText.text.toString())
+        val income = parseFloatOrZero(binding.editText.text.toString())
         // Only exactly zero is refused; RemunerationTax is never called with it.
-        if (bonus == 0f) {
+        if (income == 0f) {
             ToastUtil.show("请输入劳务报酬")
             return
         }
 
-        val resp = RemunerationTax.calculate(bonus)
+        val resp = RemunerationTax.calculate(income)
         IncomeDetailActivity.start(this, resp)
     }
 

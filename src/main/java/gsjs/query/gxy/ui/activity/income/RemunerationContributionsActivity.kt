@@ -24,14 +24,14 @@ class RemunerationContributionsActivity : AppBaseActivity<ActivityRemunerationCo
      * screen.
      */
     fun calculate() {
-        val bonus = parseFloatOrZero(binding.editText.text.toString())
-        if (bonus == 0f) {
+        val income = parseFloatOrZero(binding.editText.text.toString())
+        if (income == 0f) {
             ToastUtil.show("请输入稿酬所得")
             return
         }
 
         // The response is handed over as returned, with no checks here.
-        val resp = LaborIncomeTax.calculate(bonus)
+        val resp = LaborIncomeTax.calculate(income)
         IncomeDetailActivity.start(this, resp)
     }
 

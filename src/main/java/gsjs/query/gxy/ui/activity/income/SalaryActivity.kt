@@ -26,7 +26,7 @@ class SalaryActivity : AppBaseActivity<ActivitySalaryBinding>(R.layout.activity_
         // Fill the deduction field with the amount chosen on the deduct screen
         DeductMoneyLiveData.getInstance().observeValue(this) {
             // The observed amount overwrites whatever was typed in secondInput, which calculate()
-            // reads as baby.
+            // reads as extraDeduction.
             binding.secondInput.setText(it.toString())
         }
     }
@@ -40,9 +40,9 @@ class SalaryActivity : AppBaseActivity<ActivitySalaryBinding>(R.layout.activity_
      */
     fun calculate() {
         val monthSalary = parseFloatOrZero(binding.fourthInput.text.toString())
-        val monthFive = parseFloatOrZero(binding.thirdInput.text.toString())
-        val homeBuy = parseFloatOrZero(binding.firstInput.text.toString())
-        val baby = parseFloatOrZero(binding.secondInput.text.toString())
+        val insurance = parseFloatOrZero(binding.thirdInput.text.toString())
+        val specialDeduction = parseFloatOrZero(binding.firstInput.text.toString())
+        val extraDeduction = parseFloatOrZero(binding.secondInput.text.toString())
 
         if (monthSalary == 0f) {
             ToastUtil.show("请输入本月工资")
@@ -51,7 +51,7 @@ class SalaryActivity : AppBaseActivity<ActivitySalaryBinding>(R.layout.activity_
 
         // Field order differs from argument order: fourth, third, first and second input feed the
         // parameters in turn.
-        val resp = TaxCalculator.buildIncomeDetail(monthSalary, monthFive, homeBuy, baby)
+        val resp = TaxCalculator.buildIncomeDetail(monthSalary, insurance, specialDeduction, extraDeduction)
         IncomeDetailActivity.start(this, resp)
     }
 
