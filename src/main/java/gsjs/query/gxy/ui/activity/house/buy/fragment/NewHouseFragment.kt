@@ -78,7 +78,7 @@ class NewHouseFragment : BaseFragment<FragmentNewHouseBinding>(R.layout.fragment
      * 显示买房家庭选择框
      */
     fun showSuiteOptions() {
-        // Option order must match onOptionSelected: index i sets suiteCount to i + 1.
+        // Option order must match onSelect: index i sets suiteCount to i + 1.
         picker.show(arrayListOf<String>().apply {
             add("首套房")
             add("二套房")

@@ -56,8 +56,8 @@ class OldHouseFragment :
     /**
      * 是否是唯一一套
      */
-    fun selectUniqueChoice(val_: Int) {
-        uniqueChoice = val_
+    fun selectUniqueChoice(value: Int) {
+        uniqueChoice = value
         // Only 1 highlights mTextViewFloor. Any other value, including 0, highlights
         // mTextViewRoom, even though submit still rejects 0.
         if (uniqueChoice == 1) {
@@ -151,7 +151,7 @@ class OldHouseFragment :
      * 显示买房家庭选择框
      */
     fun showSuiteOptions() {
-        // Option order must match onOptionSelected: index i sets suiteCount to i + 1.
+        // Option order must match onSelect: index i sets suiteCount to i + 1.
         picker.show(arrayListOf<String>().apply {
             add("首套房")
             add("二套房")
