@@ -16,18 +16,16 @@ import app.util.toJson
 
 class BuyHouseDetailActivity : AppBaseActivity<ActivityBuyHouseDetailBinding>(R.layout.activity_buy_house_detail) {
 
-    private val adapterLazy = lazy { PriceListAdapter() }
+    val adapter by lazy { PriceListAdapter() }
 
     /**
      * A missing "data" extra falls back to "[]", so the screen parses an empty JSON array instead
      * of a null string.
      */
-    private val listLazy = lazy {
+    val list by lazy {
         intent.getStringExtra("data").orDefault("[]")
             .fromJson<List<BuyHouseDetailDto>>()
     }
-    val list get() = listLazy.value;
-    val adapter get() = adapterLazy.value
 
     override fun initView() {
         binding.setActivity(this);

@@ -17,7 +17,7 @@ class BuyHouseTaxActivity :
     /**
      * Page 0 is the new-house form and page 1 the old-house form.
      */
-    private val pagerAdapterLazy = lazy {
+    private val pagerAdapter by lazy {
         ViewPage2Adapter(
             this, arrayListOf(
                 NewHouseFragment(),
@@ -25,7 +25,6 @@ class BuyHouseTaxActivity :
             )
         )
     }
-    private val pagerAdapter get() = pagerAdapterLazy.value
 
 
     override fun initView() {

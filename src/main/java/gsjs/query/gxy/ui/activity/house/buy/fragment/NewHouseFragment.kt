@@ -13,7 +13,7 @@ import widget.TouchFeedback
 
 class NewHouseFragment : BaseFragment<FragmentNewHouseBinding>(R.layout.fragment_new_house) {
 
-    private val pickerLazy = lazy {
+    val picker by lazy {
         PickerDialog(mContext, object : PickerDialog.OptionListener {
             override fun onSelect(position: Int) {
                 // Picker positions are zero-based, so suiteCount runs from 1; 0 means nothing has
@@ -27,7 +27,6 @@ class NewHouseFragment : BaseFragment<FragmentNewHouseBinding>(R.layout.fragment
             }
         })
     }
-    val picker get() = pickerLazy.value;
 
     /**
      * 买房家庭

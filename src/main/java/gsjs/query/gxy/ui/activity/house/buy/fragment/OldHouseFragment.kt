@@ -15,7 +15,7 @@ import widget.TouchFeedback
 class OldHouseFragment :
     BaseFragment<FragmentOldHouseBinding>(R.layout.fragment_old_house) {
 
-    private val pickerLazy = lazy {
+    val picker by lazy {
         PickerDialog(mContext, object : PickerDialog.OptionListener {
             override fun onSelect(position: Int) {
 
@@ -30,7 +30,6 @@ class OldHouseFragment :
             }
         })
     }
-    val picker get() = pickerLazy.value;
 
     /**
      * 买房家庭
