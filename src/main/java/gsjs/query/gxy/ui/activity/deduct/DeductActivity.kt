@@ -45,11 +45,11 @@ class DeductActivity
 
     fun updateTotalMoney() {
         var total = 0
-        for (i in adapter.getDatas){
+        for (item in adapter.getDatas){
             // Rows with a null or negative selectIndex add nothing. For example, chosen options of
             // 1000 and 400 give 1400.
-            if(i.selectIndex.orDefault(-1) >= 0){
-                total += (i.list.orDefault(arrayListOf<DeductDto>()))[i.selectIndex.orDefault(0)].money.orDefault(0)
+            if(item.selectIndex.orDefault(-1) >= 0){
+                total += (item.list.orDefault(arrayListOf<DeductDto>()))[item.selectIndex.orDefault(0)].money.orDefault(0)
             }
         }
         totalMoney = total
