@@ -16,18 +16,18 @@ import app.util.setLinearLayout
 class LoanRepaymentDetailActivity : AppBaseActivity<ActivityLoanRepaymentDetailBinding>(R.layout.activity_loan_repayment_detail) {
 
     companion object Launcher {
-        fun start(context: Context, dto: List<LoanCalculator.ScheduleRow>) {
+        fun start(context: Context, rows: List<LoanCalculator.ScheduleRow>) {
             val intent = Intent(context, LoanRepaymentDetailActivity::class.java)
             // The schedule is sent as a JSON string. It must be read back as a list under the same
             // "dto" key.
-            intent.putExtra("dto", ExceptionFormatter.toJson(dto))
+            intent.putExtra("dto", ExceptionFormatter.toJson(rows))
             context.startActivity(intent)
         }
     }
 
     val adapter by lazy { LoanListAdapter() }
 
-    val mDto by lazy {
+    val rows by lazy {
         // Parses the JSON list written by start() back into ScheduleRow items.
         ExceptionFormatter.fromJsonList(Defaults.orDefault(intent.getStringExtra("dto"), "{}"), LoanCalculator.ScheduleRow::class.java)
     }
@@ -41,6 +41,6 @@ class LoanRepaymentDetailActivity : AppBaseActivity<ActivityLoanRepaymentDetailB
         binding.recyclerView.setLinearLayout().bindAdapter(adapter)
             .addVerticalDivider(0.5f, R.color.divider)
         // Rows are shown in the order start() received them.
-        adapter.setDatas(mDto)
+        adapter.setDatas(rows)
     }
 }
