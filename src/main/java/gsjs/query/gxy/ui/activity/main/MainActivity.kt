@@ -25,8 +25,8 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>(R.layout.activity_main
      */
     private val pagerAdapter by lazy {
         val fragmentList = mutableListOf<Fragment>()
-        for (resDto in HomeConfigs.instance.homeConfigs()) {
-            when (resDto.type) {
+        for (tab in HomeConfigs.instance.homeConfigs()) {
+            when (tab.type) {
                 "FragmentType_Home" -> fragmentList.add(homeFragment)
                 "FragmentType_Special" -> fragmentList.add(specialFragment)
                 "FragmentType_House" -> fragmentList.add(houseFragment)
