@@ -29,26 +29,26 @@ class House3Fragment : BaseFragment<FragmentHouse3Binding>(R.layout.fragment_hou
     }
 
     fun calculate() {
-        val firstMoney = CommonUtils.parseFloatOrZero(binding.firstEditText.text.toString())
-        val secondMoney = CommonUtils.parseFloatOrZero(binding.secondEditText.text.toString())
+        val commercialMoney = CommonUtils.parseFloatOrZero(binding.firstEditText.text.toString())
+        val fundMoney = CommonUtils.parseFloatOrZero(binding.secondEditText.text.toString())
         // The fourth field holds the commercial rate and the third the provident-fund rate,
         // matching the toasts below.
-        val fourthRate = CommonUtils.parseFloatOrZero(binding.fourthEditText.text.toString())
-        val thirdRate = CommonUtils.parseFloatOrZero(binding.thirdEditText.text.toString())
+        val commercialRate = CommonUtils.parseFloatOrZero(binding.fourthEditText.text.toString())
+        val fundRate = CommonUtils.parseFloatOrZero(binding.thirdEditText.text.toString())
         // Every field must be non-zero; only the first zero found is reported.
-        if (firstMoney == 0f) {
+        if (commercialMoney == 0f) {
             ToastUtil.show("请输入商贷贷款")
             return
         }
-        if (secondMoney == 0f) {
+        if (fundMoney == 0f) {
             ToastUtil.show("请输入公积金贷款")
             return
         }
-        if (fourthRate == 0f) {
+        if (commercialRate == 0f) {
             ToastUtil.show("请输入商贷利率")
             return
         }
-        if (thirdRate == 0f) {
+        if (fundRate == 0f) {
             ToastUtil.show("请输入公积金贷款利率")
             return
         }
@@ -59,11 +59,11 @@ class House3Fragment : BaseFragment<FragmentHouse3Binding>(R.layout.fragment_hou
         val loanDtoIn = LoanDto()
         loanDtoIn.type = 3
         // 万元换算为元
-        loanDtoIn.money = firstMoney * 10000
+        loanDtoIn.money = commercialMoney * 10000
         // Both amounts are entered in units of 10,000, e.g. 50 becomes 500,000.
-        loanDtoIn.otherMoney = secondMoney * 10000
-        loanDtoIn.rate = fourthRate
-        loanDtoIn.otherRate = thirdRate
+        loanDtoIn.otherMoney = fundMoney * 10000
+        loanDtoIn.rate = commercialRate
+        loanDtoIn.otherRate = fundRate
         loanDtoIn.year = year
         LoanDetailActivity.start(mContext, loanDtoIn)
     }
