@@ -58,7 +58,6 @@ class House1Fragment : BaseFragment<FragmentHouse1Binding>(R.layout.fragment_hou
             ToastUtil.show("请选择按揭年数")
             return
         }
-        val buse = mode == "根据房屋总价计算"
         val loanDtoIn = LoanDto()
         loanDtoIn.type = 1
         // 万元换算为元
