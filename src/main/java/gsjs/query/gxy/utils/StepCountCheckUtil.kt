@@ -3,8 +3,7 @@ package gsjs.query.gxy.utils
 import android.content.Context
 import android.content.pm.PackageManager
 
-class StepCountCheckUtil(mContext: Context) {
-    private val context = mContext
+class StepCountCheckUtil(private val context: Context) {
 
     private var stepCounterAvailable: Boolean=false
 
