@@ -46,14 +46,13 @@ class XImageView(context: Context) : AppCompatImageView(context) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val width = MeasureSpec.getSize(widthMeasureSpec) - paddingLeft - paddingRight
         val height = MeasureSpec.getSize(heightMeasureSpec) - paddingTop - paddingBottom
-        val drawable = drawable
         if (drawable != null) {
             val dw = drawable.intrinsicWidth
             val dh = drawable.intrinsicHeight
             // Half the size difference, e.g. a 1200 px wide drawable in 1000 px of content gives
             // 100; an offset of ±1 then lines an image edge up with the view edge.
-            overflowX = abs((0.5f * (dw - width))).toFloat()
-            overflowY = abs((0.5f * (dh - height))).toFloat()
+            overflowX = abs(0.5f * (dw - width))
+            overflowY = abs(0.5f * (dh - height))
         }
     }
 
