@@ -105,7 +105,7 @@ class BaseHelpersTest {
             override fun onCompleted() { events += "completed" }
             override fun onError() { events += "error" }
         }
-        VoicePlayCore.start2(activity, url, listener)
+        VoicePlayCore.start(activity, url, listener)
         idle(100) // prepared after the clip's 100 ms
         assertEquals(listOf("preparing", "playing", "prepared 10000"), events)
 
@@ -113,8 +113,8 @@ class BaseHelpersTest {
         idle(2500)
         await("progress") { "progress 2" in events }
         events.removeAll { it.startsWith("progress") }
-        VoicePlayCore.start2(activity, url, listener)
-        VoicePlayCore.start2(activity, url, listener)
+        VoicePlayCore.start(activity, url, listener)
+        VoicePlayCore.start(activity, url, listener)
         assertEquals(listOf("preparing", "playing", "prepared 10000", "paused", "playing"), events)
         // played to its end, the clip stops and reports completion
         events.clear()

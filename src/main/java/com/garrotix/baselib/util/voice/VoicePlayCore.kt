@@ -55,7 +55,7 @@ object VoicePlayCore {
     /**
      * Reports 0 while stopped instead of querying the stopped player.
      */
-    val currentPosition2: Int
+    val currentPosition: Int
         get() = if (state != 3) {
             player.getCurrentPosition()
         } else 0
@@ -75,7 +75,7 @@ object VoicePlayCore {
                     // divided by 1000 with no decimals.
                     if (state == 1) {
                         listener?.onProgress(
-                            currentPosition2 / 1000
+                            currentPosition / 1000
                         )
                     }
                 }
@@ -91,7 +91,7 @@ object VoicePlayCore {
         listener?.onPlaying()
     }
 
-    fun pause2() {
+    fun pause() {
         LogUtils.logDebug(TAG, "onPause")
         if (player.isPlaying) {
             player.pause()
@@ -104,7 +104,7 @@ object VoicePlayCore {
      * Acts as a toggle: same URL while playing pauses, while paused resumes, otherwise prepares
      * and starts. Empty URL or null context does nothing.
      */
-    fun start2(context: Context?, url: String, listener: PlayListener) {
+    fun start(context: Context?, url: String, listener: PlayListener) {
         if (context == null || url.length == 0) {
             return
         }
@@ -126,7 +126,7 @@ object VoicePlayCore {
             return
         }
         if (!isNewSource && state == 1) {
-            pause2()
+            pause()
             return
         }
         LogUtils.logDebug(TAG, "onStart")
@@ -173,14 +173,13 @@ object VoicePlayCore {
 
     fun stop() {
         LogUtils.logDebug(TAG, "onStop")
-        val mMediaPlayer = player
         // Only a playing track is rewound to the start before stopping.
         if (state == 1) {
-            mMediaPlayer.pause()
-            mMediaPlayer.seekTo(0)
+            player.pause()
+            player.seekTo(0)
         }
         if (state != 3) {
-            mMediaPlayer.stop()
+            player.stop()
         }
         state = 3
         progressTask?.dispose()
