@@ -123,7 +123,7 @@ abstract class XRvBindingPureDataAdapter<T : Any> @JvmOverloads constructor(priv
         XRvWrapperUtils.applySpanSizeCallback(
             recyclerView,
             object : XRvWrapperUtils.SpanSizeCallback {
-                override fun getSpanSize2(
+                override fun getSpanSize(
                     layoutManager: GridLayoutManager,
                     oldLookup: GridLayoutManager.SpanSizeLookup,
                     position: Int

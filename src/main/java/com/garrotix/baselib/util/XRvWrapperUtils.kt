@@ -27,16 +27,15 @@ object XRvWrapperUtils {
      */
     @JvmStatic
     fun applySpanSizeCallback(recyclerView: RecyclerView, callback: SpanSizeCallback) {
-        val lm = recyclerView.layoutManager
-        if (lm is GridLayoutManager) {
-            val glm = lm
+        val glm = recyclerView.layoutManager
+        if (glm is GridLayoutManager) {
             // The previous lookup is kept so the callback can fall back to it for positions it
             // doesn't special-case.
             val old = glm.spanSizeLookup
             glm.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // This is evaluated on every layout pass, so the callback should be cheap.
-                    return callback.getSpanSize2(glm, old, position)
+                    return callback.getSpanSize(glm, old, position)
                 }
             }
             glm.spanCount = glm.spanCount
@@ -48,7 +47,7 @@ object XRvWrapperUtils {
      * 指定位置的Item合并特定列的回调
      */
     interface SpanSizeCallback {
-        fun getSpanSize2(
+        fun getSpanSize(
             gridLayoutManager: GridLayoutManager,
             oldLookup: GridLayoutManager.SpanSizeLookup,
             position: Int,
