@@ -8,7 +8,6 @@ import com.garrotix.baselib.R
 import com.garrotix.baselib.base.XBaseBindingActivity
 import com.garrotix.baselib.databinding.ActivityTranslateBinding
 import com.garrotix.baselib.dto.LanguageDto
-import com.garrotix.baselib.dto.TranslateDto
 
 class TranslateActivity : XBaseBindingActivity<ActivityTranslateBinding>(R.layout.activity_translate) {
     companion object {
@@ -62,8 +61,8 @@ class TranslateActivity : XBaseBindingActivity<ActivityTranslateBinding>(R.layou
             .subscribe({
                 // Only the first entry is shown. An empty list leaves the previous output
                 // unchanged.
-                if ((it.dataDto as List<*>).size>0){
-                    val result = (it.dataDto as List<*>)[0] as TranslateDto
+                if (it.dataDto.size>0){
+                    val result = it.dataDto[0]
                     binding.outputEditText.setText(result.dst)
                 }
             },{ Toast.makeText(this,it.message,Toast.LENGTH_LONG).show()})
