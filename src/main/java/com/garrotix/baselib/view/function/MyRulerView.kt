@@ -124,7 +124,7 @@ class MyRulerView @JvmOverloads constructor(
     private val indicatorPaint: Paint
 
     // 值回调
-    var mVlaueListener: ((Float) -> Unit)? = null
+    var valueListener: ((Float) -> Unit)? = null
 
     /**
      * textHeight is measured once here from the 20 px text size. Later changes to textSize would
@@ -254,7 +254,7 @@ class MyRulerView @JvmOverloads constructor(
      * 通知值变化
      */
     private fun notifyValueChanged() {
-        mVlaueListener?.invoke(value)
+        valueListener?.invoke(value)
     }
 
     /**

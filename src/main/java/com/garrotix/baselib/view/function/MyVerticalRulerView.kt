@@ -180,10 +180,10 @@ class MyVerticalRulerView : View {
         // Every scroll path passes through here, so the listener only ever receives the value
         // after CommonUtils.round(value, 1).
         value = CommonUtils.round(value, 1)
-        mVlaueListener?.invoke(value)
+        valueListener?.invoke(value)
     }
 
-    var mVlaueListener: ((Float) -> Unit)? = null
+    var valueListener: ((Float) -> Unit)? = null
 
     /**
      * 滚动偏移量（下滑值增大，上滑值变小）

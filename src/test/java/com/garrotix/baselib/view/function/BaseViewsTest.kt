@@ -104,7 +104,7 @@ class BaseViewsTest {
     fun rulerDragReportsTheValueAndDrawsTheIndicator() {
         val ruler = show(MyRulerView(host), 400, 200)
         val values = mutableListOf<Float>()
-        ruler.mVlaueListener = { values += it }
+        ruler.valueListener = { values += it }
         ruler.setValue(50f)
         // 15 px per tick of 0.1: three 10 px moves to the left report the nearest tick (500.7, 501.3, 502 ticks),
         // the still finger and the lift (a snap, no fling) report 50.2 again
@@ -142,7 +142,7 @@ class BaseViewsTest {
     fun verticalRulerRoundsToOneDecimalAndFlingsVertically() {
         val ruler = show(MyVerticalRulerView(host), 200, 400)
         val values = mutableListOf<Float>()
-        ruler.mVlaueListener = { values += it }
+        ruler.valueListener = { values += it }
         ruler.setValue(50f)
         // 20 px per tick of 0.1 from 200 down: 22 px up is tick 1501.1 → 200 - 150.1 (49.899994 in Float), rounded to 49.9
         drag(ruler, 300f, 278f, 1, 20, 200, vertical = true)
