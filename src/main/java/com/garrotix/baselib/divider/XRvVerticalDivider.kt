@@ -57,10 +57,7 @@ open class XRvVerticalDivider(context: Context) : XBaseDivider(context) {
      */
     private var drawSingle = false
 
-    private var context2: Context = context
-
-    val context: Context
-        get() = context2
+    val context: Context = context
 
     /**
      * 分割线宽高
@@ -71,7 +68,7 @@ open class XRvVerticalDivider(context: Context) : XBaseDivider(context) {
         set(value) {
             // Takes a color resource id and stores the resolved color, so reading it back gives
             // the color, not the id.
-            field = ContextCompat.getColor(context2, value)
+            field = ContextCompat.getColor(context, value)
         }
 
     private var hiddenPositions: MutableList<Int> = ArrayList()
