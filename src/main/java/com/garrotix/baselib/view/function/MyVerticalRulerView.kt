@@ -216,7 +216,7 @@ class MyVerticalRulerView : View {
             // stays below 0.5 spacing, alpha stays between about 0.83 and 1.
             if (di < lineSpacing * 0.5) {
                 val alpha = (1 - di / (lineSpacing * 3))
-                val endX = width - paddingEnd - maxLabelWidth * 1.2f - getMTextDistance() //设置水平最后一个基点位置
+                val endX = width - paddingEnd - maxLabelWidth * 1.2f - textDistance //设置水平最后一个基点位置
                 val startX = endX - tickLength * (1.1f + alpha * 0.5f) //设置起始线的位置
                 // Set on every draw because the width depends on how close the tick is to the
                 // reference line.
@@ -247,10 +247,10 @@ class MyVerticalRulerView : View {
                     len += len / 2
                 }
                 //赋值线位置
-                val endX = width - maxLabelWidth * 1.2f - getMTextDistance() - paddingEnd
+                val endX = width - maxLabelWidth * 1.2f - textDistance - paddingEnd
                 val startX = endX - len
                 //绘制线
-                canvas.drawLine(startX, y, endX.toFloat(), y, minorTickPaint)
+                canvas.drawLine(startX, y, endX, y, minorTickPaint)
 
                 //绘制刻度线上的刻度数值
                 // 每10个刻度且与中间线有一定距离时，才绘制刻度数值
@@ -270,15 +270,11 @@ class MyVerticalRulerView : View {
     }
 
 
-    private fun getMTextDistance(): Int {
-        return textDistance.value
-    }
-
     /**
      * Lazy so the dp conversion runs on first use. This is the gap between the tick column and the
      * label column.
      */
-    private val textDistance: Lazy<Int> = lazy {
+    private val textDistance by lazy {
         DensityUtils.dpToPx(getContext(), 4f)
     }
 
@@ -296,12 +292,12 @@ class MyVerticalRulerView : View {
             // Wrap-content width: paddings, the label column at 1.2 times the widest label, the
             // gap, and room for a tick twice the base length.
             setMeasuredDimension(
-                ((paddingStart + paddingEnd) + maxLabelWidth * 1.2 + getMTextDistance() + tickLength * 2).toInt(),
+                ((paddingStart + paddingEnd) + maxLabelWidth * 1.2 + textDistance + tickLength * 2).toInt(),
                 heightSize
             )
         } else if (widthMode == MeasureSpec.AT_MOST) {
             setMeasuredDimension(
-                ((paddingStart + paddingEnd) + maxLabelWidth * 1.2 + getMTextDistance() + tickLength * 2).toInt(),
+                ((paddingStart + paddingEnd) + maxLabelWidth * 1.2 + textDistance + tickLength * 2).toInt(),
                 heightSize
             )
         } else if (heightMode == MeasureSpec.AT_MOST) {
