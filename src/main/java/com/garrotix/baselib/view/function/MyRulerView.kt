@@ -35,7 +35,7 @@ class MyRulerView @JvmOverloads constructor(
     private val scroller: Scroller = Scroller(context)
 
     // 位图
-    private val bitmapLazy: Bitmap by lazy {
+    private val indicatorBitmap: Bitmap by lazy {
         // Decoded on first draw only, then reused for every frame.
         BitmapUtils.drawableToBitmap(
             context,
@@ -47,17 +47,17 @@ class MyRulerView @JvmOverloads constructor(
     private var bottomOffset = 4f
 
     // 位图距离刻度的距离
-    private val imageDistanceLazy by lazy {
+    private val imageDistance by lazy {
         DensityUtils.dpToPx(context, 4f)
     }
 
     // 位图的宽度
-    private val bitmapWidthLazy by lazy {
+    private val bitmapWidth by lazy {
         DensityUtils.dpToPx(context, 7f)
     }
 
     // 位图的高度
-    private val bitmapHeightLazy by lazy {
+    private val bitmapHeight by lazy {
         DensityUtils.dpToPx(context, 4f)
     }
 
@@ -321,12 +321,12 @@ class MyRulerView @JvmOverloads constructor(
 
         // 绘制指示器
         canvas.drawBitmap(
-            bitmapLazy, null,
+            indicatorBitmap, null,
             RectF(
-                (width / 2 - bitmapWidthLazy / 2).toFloat(),
-                height - textHeight - bottomOffset - paddingBottom - imageDistanceLazy - tickHeight * 1.5f - bitmapHeightLazy,
-                (width / 2 + bitmapWidthLazy / 2).toFloat(),
-                height - textHeight - bottomOffset - paddingBottom - imageDistanceLazy - tickHeight * 1.5f
+                (width / 2 - bitmapWidth / 2).toFloat(),
+                height - textHeight - bottomOffset - paddingBottom - imageDistance - tickHeight * 1.5f - bitmapHeight,
+                (width / 2 + bitmapWidth / 2).toFloat(),
+                height - textHeight - bottomOffset - paddingBottom - imageDistance - tickHeight * 1.5f
             ), null
         )
     }
@@ -346,7 +346,7 @@ class MyRulerView @JvmOverloads constructor(
             widthMode == MeasureSpec.AT_MOST && heightMode == MeasureSpec.AT_MOST -> {
                 setMeasuredDimension(
                     widthSize,
-                    (paddingBottom + paddingTop + textHeight + bottomOffset + tickHeight * 2 + imageDistanceLazy + bitmapHeightLazy).toInt()
+                    (paddingBottom + paddingTop + textHeight + bottomOffset + tickHeight * 2 + imageDistance + bitmapHeight).toInt()
                 )
             }
             // 仅宽度不确定
@@ -355,7 +355,7 @@ class MyRulerView @JvmOverloads constructor(
             heightMode == MeasureSpec.AT_MOST -> {
                 setMeasuredDimension(
                     widthSize,
-                    (paddingBottom + paddingTop + textHeight + bottomOffset + tickHeight * 2 + imageDistanceLazy + bitmapHeightLazy).toInt()
+                    (paddingBottom + paddingTop + textHeight + bottomOffset + tickHeight * 2 + imageDistance + bitmapHeight).toInt()
                 )
             }
         }
