@@ -10,46 +10,46 @@ import com.garrotix.baselib.R
 class GradDivider(val context: Context, val dividerWidth: Float, val spanCount:Int,private val spacing:Float) : XBaseDivider(context) {
     /**
      * Splits dividerWidth so every column gets the same total. Example: width 6, spanCount 3 gives
-     * halfSize 2 and thirdSize 4; edge columns get 4, the center gets 2 plus 2.
+     * centerSize 2 and edgeSize 4; edge columns get 4, the center gets 2 plus 2.
      */
-    private val halfSize: Float by lazy { if (spanCount < 3) dividerWidth/ 2 else dividerWidth/ 3 }
-    private val thirdSize: Float by lazy { if (spanCount < 3) dividerWidth/ 2 else dividerWidth /3*2 }
+    private val centerSize: Float by lazy { if (spanCount < 3) dividerWidth/ 2 else dividerWidth/ 3 }
+    private val edgeSize: Float by lazy { if (spanCount < 3) dividerWidth/ 2 else dividerWidth /3*2 }
 
     private val color: Int by lazy { context.safeColor(R.color.m) }
 
     private val topLeftDivider: DividerConfig by lazy {
         DividerBuilder()
-            .d(true, color, thirdSize, 0f, 0f)
+            .d(true, color, edgeSize, 0f, 0f)
             .a()
     }
     private val topCenterDivider: DividerConfig by lazy {
         DividerBuilder()
-            .c(true, color, halfSize, 0f, 0f)
-            .d(true, color, halfSize, 0f, 0f)
+            .c(true, color, centerSize, 0f, 0f)
+            .d(true, color, centerSize, 0f, 0f)
             .a()
     }
     private val topRightDivider: DividerConfig by lazy {
         DividerBuilder()
-            .c(true, color, thirdSize, 0f, 0f)
+            .c(true, color, edgeSize, 0f, 0f)
             .a()
     }
 
     private val otherLeftDivider: DividerConfig by lazy {
         DividerBuilder()
             .e(true, color, spacing, 0f, 0f)
-            .d(true, color, thirdSize, 0f, 0f)
+            .d(true, color, edgeSize, 0f, 0f)
             .a()
     }
     private val otherCenterDivider: DividerConfig by lazy {
         DividerBuilder()
-            .c(true, color, halfSize, 0f, 0f)
+            .c(true, color, centerSize, 0f, 0f)
             .e(true, color, spacing, 0f, 0f)
-            .d(true, color, halfSize, 0f, 0f)
+            .d(true, color, centerSize, 0f, 0f)
             .a()
     }
     private val otherRightDivider: DividerConfig by lazy {
         DividerBuilder()
-            .c(true, color, thirdSize, 0f, 0f)
+            .c(true, color, edgeSize, 0f, 0f)
             .e(true, color, spacing, 0f, 0f)
             .a()
     }
@@ -61,8 +61,8 @@ class GradDivider(val context: Context, val dividerWidth: Float, val spanCount:I
         if (adapter == null) return defaultDivider
         // First row gets only the column gaps; later rows add spacing as well.
         if (position < spanCount) {
-            // The column is position modulo spanCount; the first and last columns use thirdSize,
-            // inner columns use halfSize twice.
+            // The column is position modulo spanCount; the first and last columns use edgeSize,
+            // inner columns use centerSize twice.
             if (position % spanCount == 0) {
                 return topLeftDivider
             } else if (position % spanCount < spanCount-1) {
