@@ -67,31 +67,31 @@ class StarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         binding?.starItem1?.setOnDebouncedClick {
             // In clickable mode, tapping star n lights stars 1 through n.
             if (clickMode == 1) {
-                setStartNum(1f)
+                setStarCount(1f)
                 mListener
             }
         }
         binding?.starItem2?.setOnDebouncedClick {
             if (clickMode == 1) {
-                setStartNum(2f)
+                setStarCount(2f)
                 mListener
             }
         }
         binding?.starItem3?.setOnDebouncedClick {
             if (clickMode == 1) {
-                setStartNum(3f)
+                setStarCount(3f)
                 mListener
             }
         }
         binding?.starItem4?.setOnDebouncedClick {
             if (clickMode == 1) {
-                setStartNum(4f)
+                setStarCount(4f)
                 mListener
             }
         }
         binding?.starItem5?.setOnDebouncedClick {
             if (clickMode == 1) {
-                setStartNum(5f)
+                setStarCount(5f)
                 mListener
             }
         }
@@ -177,7 +177,7 @@ class StarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
      * 设置星星数量
      * 亮起的星星
      */
-    fun setStartNum(num: Float) {
+    fun setStarCount(num: Float) {
         // Thresholds compare a float: 3.5 lights three stars, and 0 or below lights none. Does
         // nothing while binding is null.
         binding?.let {

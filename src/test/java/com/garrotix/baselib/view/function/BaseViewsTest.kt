@@ -84,8 +84,8 @@ class BaseViewsTest {
         val fixed = StarView(host, attrs(R.attr.clickMode to "0"))
         fun lit(v: StarView) = v.binding!!.run { listOf(starLit1, starLit2, starLit3, starLit4, starLit5) }
             .count { it.visibility == View.VISIBLE }
-        clickable.setStartNum(3f)
-        fixed.setStartNum(3.5f)
+        clickable.setStarCount(3f)
+        fixed.setStarCount(3.5f)
         assertEquals(3, lit(clickable))
         assertEquals(3, lit(fixed))
         assertEquals(View.VISIBLE, clickable.binding!!.starBg5.visibility)
