@@ -34,7 +34,7 @@ abstract class XRvBindingPureDataAdapter<T : Any> @JvmOverloads constructor(priv
 
     open fun getSubViewType(position: Int) = 0
 
-    val getDatas: List<T>
+    val items: List<T>
         get() = datas
 
     open fun getItem(position: Int): T {

@@ -45,7 +45,7 @@ class DeductActivity
 
     fun updateTotalMoney() {
         var total = 0
-        for (item in adapter.getDatas){
+        for (item in adapter.items){
             // Rows with a null or negative selectIndex add nothing. For example, chosen options of
             // 1000 and 400 give 1400.
             if(item.selectIndex.orDefault(-1) >= 0){
