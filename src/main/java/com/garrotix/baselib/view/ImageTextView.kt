@@ -112,7 +112,7 @@ class ImageTextView @JvmOverloads constructor(
         // Goes through setSelected, which applies the normal text color and tint. No listener can
         // be set yet, so nothing is notified.
         isSelected = false
-        setShowLocal(layoutMode)
+        setLayoutStyle(layoutMode)
 
         if (isAutoSelect) {
             // Toggling through isSelected lets onSelectChangeListener veto user clicks.
@@ -146,7 +146,7 @@ class ImageTextView @JvmOverloads constructor(
      * Old children are removed first, so repeated calls never duplicate them. Values other than 0
      * to 3 leave the view empty. The spacing goes on the text side that faces the icon.
      */
-    fun setShowLocal(layoutStyle: Int) {
+    fun setLayoutStyle(layoutStyle: Int) {
         removeAllViews()
         when (layoutStyle) {
             0 -> {
