@@ -238,8 +238,8 @@ class MyRulerView @JvmOverloads constructor(
                 0,
                 xVel.toInt(),
                 0,
-                Int.Companion.MIN_VALUE,
-                Int.Companion.MAX_VALUE,
+                Int.MIN_VALUE,
+                Int.MAX_VALUE,
                 0,
                 0
             )
