@@ -32,12 +32,12 @@ class DeepSeekActivity : XBaseBindingActivity<ActivityDeepSeekBinding>(R.layout.
         }
         // Results and failures are only logged. Passing an error consumer keeps failures off
         // RxJava's unhandled-error path.
-        NetworkRequests.chat(this, content).subscribe(Consumer<LibBaseResDto> { network: LibBaseResDto ->
-            val cause = ExceptionFormatter.GsonString(network.choices)
-            LogUtils.logInfo("返回=====", cause)
+        NetworkRequests.chat(this, content).subscribe(Consumer<LibBaseResDto> { response: LibBaseResDto ->
+            val json = ExceptionFormatter.GsonString(response.choices)
+            LogUtils.logInfo("返回=====", json)
         }, Consumer { error: Throwable? ->
-            val cause = ExceptionFormatter.GsonString(error)
-            LogUtils.logInfo("错误=====", cause)
+            val json = ExceptionFormatter.GsonString(error)
+            LogUtils.logInfo("错误=====", json)
         })
     }
 }
