@@ -8,7 +8,7 @@ import kotlinx.coroutines.android.HandlerDispatcher
 import kotlinx.coroutines.android.asCoroutineDispatcher
 
 @Suppress("ComplexMethod", "UNCHECKED_CAST", "NestedBlockDepth", "TooGenericExceptionCaught")
-fun Looper.a(async: Boolean): Handler =
+fun Looper.asHandler(async: Boolean): Handler =
     if (async) {
         // createAsync exists from API 28; it is called by reflection.
         if (Build.VERSION.SDK_INT >= 28) {
@@ -43,10 +43,10 @@ fun Looper.a(async: Boolean): Handler =
 private var choreographer: Choreographer? = null
 
 @JvmField
-val a: HandlerDispatcher? =
+val Main: HandlerDispatcher? =
     kotlin
         .runCatching {
             // Any failure here leaves a null, so callers must handle a missing value.
-            Looper.getMainLooper().a(true).asCoroutineDispatcher()
+            Looper.getMainLooper().asHandler(true).asCoroutineDispatcher()
         }
         .getOrNull()
