@@ -11,7 +11,7 @@ import kotlinx.coroutines.android.asCoroutineDispatcher
 fun Looper.asHandler(async: Boolean): Handler =
     if (async) {
         // createAsync exists from API 28; it is called by reflection.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Handler.createAsync(this)
             Handler::class
                 .java
