@@ -10,8 +10,7 @@ import gsjs.query.gxy.ui.activity.house.loan.dto.LoanDto
 fun Float.formatWanYuan(): String {
     // Yuan is converted to ten-thousands, so 1,500,000 becomes 150 before round and
     // trimTrailingZero are applied.
-    val floorRounded = round(this / 10000)
-    return floorRounded.toString().trimTrailingZero()
+    return round(this / 10000).toString().trimTrailingZero()
 }
 
 /**
