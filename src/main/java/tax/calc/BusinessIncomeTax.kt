@@ -14,13 +14,13 @@ object BusinessIncomeTax {
         it.cost = cost
         // The bracket is picked from gross income, not from income minus cost.
         it.rate = rateFor(mayMoney)
-        it.deduct = deductFor(it.rate.orDefault(0).toInt())
+        it.deduct = deductFor(it.rate.orDefault(0))
         // Example: 20000 gross and 5000 cost give rate 10 and deduct 750, so tax is
         // 15000*10/100-750=750 and money is 20000-750-5000=14250.
         it.outMoney = calcOutMoney(
             mayMoney,
-            it.rate.orDefault(0).toInt(),
-            cost, it.deduct.orDefault(0).toInt()
+            it.rate.orDefault(0),
+            cost, it.deduct.orDefault(0)
         )
         it.allOutMoney = it.outMoney.orDefault(0f)
         it.money = (mayMoney - it.allOutMoney.orDefault(0f) - cost).round()

@@ -12,7 +12,7 @@ object FixedRateBonusTax {
     ) = IncomeDetailDto().also {
         it.allMoney = mayMoney
         it.rate = 20
-        it.outMoney = calcOutMoney(mayMoney, it.rate.orDefault(0).toInt())
+        it.outMoney = calcOutMoney(mayMoney, it.rate.orDefault(0))
         it.allOutMoney = it.outMoney.orDefault(0f)
         it.money = (mayMoney - it.allOutMoney.orDefault(0f)).round()
         it.rule = rule

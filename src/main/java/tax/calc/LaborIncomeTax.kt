@@ -13,7 +13,7 @@ object LaborIncomeTax {
         it.allMoney = mayMoney
         // A flat rate, so no quick deduction is set.
         it.rate = 14
-        it.outMoney = calcOutMoney(mayMoney, it.rate.orDefault(0).toInt())
+        it.outMoney = calcOutMoney(mayMoney, it.rate.orDefault(0))
         it.allOutMoney = it.outMoney.orDefault(0f)
         it.money = (mayMoney - it.allOutMoney.orDefault(0f)).round()
         it.rule = rule

@@ -13,8 +13,8 @@ object YearEndBonusTax {
         // The bracket uses the whole amount as given, with inclusive upper bounds, so 36000 is
         // still taxed at 3%.
         it.rate = rateFor(mayMoney)
-        it.deduct = deductFor(it.rate.orDefault(0).toInt())
-        it.outMoney = calcOutMoney(mayMoney, it.rate.orDefault(0).toInt(), it.deduct.orDefault(0).toInt())
+        it.deduct = deductFor(it.rate.orDefault(0))
+        it.outMoney = calcOutMoney(mayMoney, it.rate.orDefault(0), it.deduct.orDefault(0))
         it.allOutMoney = it.outMoney.orDefault(0f)
         it.money = (mayMoney - it.allOutMoney.orDefault(0f)).round()
         it.rule = rule
