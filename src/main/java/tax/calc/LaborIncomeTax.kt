@@ -23,7 +23,7 @@ object LaborIncomeTax {
 
     fun calcOutMoney(mayMoney: Float, rate: Int): Float {
         // Up to 4000 a flat 800 is deducted, above that 20%; never below zero
-        val mayMoney = FloatMath.max(
+        val taxable = FloatMath.max(
             if (mayMoney <= 4000f){
                 mayMoney - 800
             }else{
@@ -32,6 +32,6 @@ object LaborIncomeTax {
         )
         // At rate 14, 3000 gives (3000-800)*14/100=308, 5000 gives 4000*14/100=560, and anything
         // up to 800 gives 0.
-        return (mayMoney * rate / 100).round()
+        return (taxable * rate / 100).round()
     }
 }

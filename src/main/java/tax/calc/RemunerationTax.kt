@@ -56,7 +56,7 @@ object RemunerationTax {
 
     fun calcOutMoney(mayMoney: Float, rate: Int, deduct: Int): Float {
         // Up to 4000 a flat 800 is deducted, above that 20%; never below zero
-        val mayMoney = FloatMath.max(
+        val taxable = FloatMath.max(
             if (mayMoney <= 4000f){
                 mayMoney - 800
             }else{
@@ -65,6 +65,6 @@ object RemunerationTax {
         )
         // Example: 30000 gives rate 30 and taxable 24000, so 7200-2000=5200. At 3000 it is
         // 2200*20/100=440.
-        return (mayMoney * rate / 100 - deduct).round()
+        return (taxable * rate / 100 - deduct).round()
     }
 }
