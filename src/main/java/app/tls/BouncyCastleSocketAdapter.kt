@@ -1,6 +1,6 @@
 package app.tls
 
-import okhttp3.internal.platform.BouncyCastlePlatform as BcPlatform
+import okhttp3.internal.platform.BouncyCastlePlatform
 import okhttp3.internal.platform.Platform
 import javax.net.ssl.SSLSocket
 import okhttp3.Protocol
@@ -29,14 +29,14 @@ class BouncyCastleSocketAdapter : SocketAdapter {
             else -> protocol
         }
 
-    override fun isSupported(): Boolean = BcPlatform.isSupported
+    override fun isSupported(): Boolean = BouncyCastlePlatform.isSupported
 
     companion object {
-        val factory: DelegatingSocketAdapter.SocketAdapterFactory = object : DelegatingSocketAdapter.SocketAdapterFactory {
+        val factory: DeferredSocketAdapter.Factory = object : DeferredSocketAdapter.Factory {
             override fun matchesSocket(sslSocket: SSLSocket): Boolean =
-                BcPlatform.isSupported && sslSocket is BCSSLSocket
+                BouncyCastlePlatform.isSupported && sslSocket is BCSSLSocket
 
-            override fun alfFactory(sslSocket: SSLSocket): SocketAdapter =
+            override fun create(sslSocket: SSLSocket): SocketAdapter =
                 BouncyCastleSocketAdapter()
         }
 

@@ -31,11 +31,11 @@ class ConscryptSocketAdapter : SocketAdapter {
     override fun isSupported(): Boolean = ConscryptPlatform.isSupported
 
     companion object {
-        val factory: DelegatingSocketAdapter.SocketAdapterFactory = object : DelegatingSocketAdapter.SocketAdapterFactory {
+        val factory: DeferredSocketAdapter.Factory = object : DeferredSocketAdapter.Factory {
             override fun matchesSocket(sslSocket: SSLSocket): Boolean =
                 ConscryptPlatform.isSupported && Conscrypt.isConscrypt(sslSocket)
 
-            override fun alfFactory(sslSocket: SSLSocket): SocketAdapter =
+            override fun create(sslSocket: SSLSocket): SocketAdapter =
                 ConscryptSocketAdapter()
         }
 

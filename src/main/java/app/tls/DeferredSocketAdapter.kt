@@ -7,8 +7,8 @@ import okhttp3.internal.platform.android.SocketAdapter
 /**
  * Delegates calls to the appropriate, supported, [SocketAdapter] or no-ops if none are supported.
  */
-class DelegatingSocketAdapter(
-        socketAdapterFactory: SocketAdapterFactory
+class DeferredSocketAdapter(
+        socketAdapterFactory: Factory
 ) : SocketAdapter {
     private val factory = socketAdapterFactory
     private var delegate: SocketAdapter? = null
@@ -16,7 +16,7 @@ class DelegatingSocketAdapter(
     @Synchronized
     private fun selectAdapter(sslSocket: SSLSocket): SocketAdapter? {
         if (delegate == null && factory.matchesSocket(sslSocket)) {
-            delegate = factory.alfFactory(sslSocket)
+            delegate = factory.create(sslSocket)
         }
 
         return delegate
@@ -33,9 +33,9 @@ class DelegatingSocketAdapter(
 
     override fun isSupported(): Boolean = true
 
-    interface SocketAdapterFactory {
+    interface Factory {
         fun matchesSocket(sslSocket: SSLSocket): Boolean
 
-        fun alfFactory(sslSocket: SSLSocket): SocketAdapter
+        fun create(sslSocket: SSLSocket): SocketAdapter
     }
 }

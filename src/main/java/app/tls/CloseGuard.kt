@@ -2,13 +2,13 @@ package app.tls
 
 import java.lang.reflect.Method
 
-class CloseGuardHelper(
+class CloseGuard(
     private val getMethod: Method?,
     private val openMethod: Method?,
     private val warnIfOpenMethod: Method?
 ) {
 
-    fun open(closer: String): Any? =
+    fun createAndOpen(closer: String): Any? =
         getMethod?.let { getMethods ->
             try {
                 getMethods.invoke(null)
@@ -33,7 +33,7 @@ class CloseGuardHelper(
         }
 
     companion object Factory {
-        fun create(): CloseGuardHelper {
+        fun get(): CloseGuard {
             var getMethod: Method?
             var openMethod: Method?
             var warnIfOpenMethod: Method?
@@ -49,7 +49,7 @@ class CloseGuardHelper(
                 getMethod = openMethod
             }
 
-            return CloseGuardHelper(getMethod, openMethod, warnIfOpenMethod)
+            return CloseGuard(getMethod, openMethod, warnIfOpenMethod)
         }
     }
 }
