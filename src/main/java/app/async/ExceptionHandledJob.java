@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 class ExceptionHandledJob extends AbstractCoroutine {
 
   public ExceptionHandledJob(
-    CoroutineContext context,
-    boolean parentContext
+    CoroutineContext parentContext,
+    boolean active
   ) {
-    super(context, true, parentContext);
+    super(parentContext, true, active);
   }
 
   @Override

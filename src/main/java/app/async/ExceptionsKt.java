@@ -2,12 +2,12 @@ package app.async;
 
 import java.util.concurrent.CancellationException;
 
-public abstract class CancellationUtils {
+public abstract class ExceptionsKt {
 
-  public static final CancellationException createCancellationException(String s, Throwable cause) {
+  public static final CancellationException CancellationException(String message, Throwable cause) {
     // CancellationException has no constructor taking a cause, so the cause is attached
     // afterwards.
-    CancellationException exception = new CancellationException(s);
+    CancellationException exception = new CancellationException(message);
     exception.initCause(cause);
     return exception;
   }
