@@ -1,7 +1,7 @@
 package app.divider
 
 /**
- * Builds a DividerConfig: b bottom, c left, d right, e top; a builds. Sides not set are hidden.
+ * Builds a DividerConfig. Sides not set are hidden.
  */
 class DividerBuilder {
     private var left = DividerSide()
@@ -9,21 +9,21 @@ class DividerBuilder {
     private var right = DividerSide()
     private var bottom = DividerSide()
 
-    fun b(visible: Boolean, color: Int, widthDp: Float, startPaddingDp: Float, endPaddingDp: Float) = apply {
+    fun setBottomSideLine(visible: Boolean, color: Int, widthDp: Float, startPaddingDp: Float, endPaddingDp: Float) = apply {
         bottom = DividerSide(visible, color, widthDp, startPaddingDp, endPaddingDp)
     }
 
-    fun c(visible: Boolean, color: Int, widthDp: Float, startPaddingDp: Float, endPaddingDp: Float) = apply {
+    fun setLeftSideLine(visible: Boolean, color: Int, widthDp: Float, startPaddingDp: Float, endPaddingDp: Float) = apply {
         left = DividerSide(visible, color, widthDp, startPaddingDp, endPaddingDp)
     }
 
-    fun d(visible: Boolean, color: Int, widthDp: Float, startPaddingDp: Float, endPaddingDp: Float) = apply {
+    fun setRightSideLine(visible: Boolean, color: Int, widthDp: Float, startPaddingDp: Float, endPaddingDp: Float) = apply {
         right = DividerSide(visible, color, widthDp, startPaddingDp, endPaddingDp)
     }
 
-    fun e(visible: Boolean, color: Int, widthDp: Float, startPaddingDp: Float, endPaddingDp: Float) = apply {
+    fun setTopSideLine(visible: Boolean, color: Int, widthDp: Float, startPaddingDp: Float, endPaddingDp: Float) = apply {
         top = DividerSide(visible, color, widthDp, startPaddingDp, endPaddingDp)
     }
 
-    fun a() = DividerConfig(left, top, right, bottom)
+    fun create() = DividerConfig(left, top, right, bottom)
 }

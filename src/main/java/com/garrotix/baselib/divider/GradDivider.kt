@@ -19,39 +19,39 @@ class GradDivider(val context: Context, val dividerWidth: Float, val spanCount:I
 
     private val topLeftDivider: DividerConfig by lazy {
         DividerBuilder()
-            .d(true, color, edgeSize, 0f, 0f)
-            .a()
+            .setRightSideLine(true, color, edgeSize, 0f, 0f)
+            .create()
     }
     private val topCenterDivider: DividerConfig by lazy {
         DividerBuilder()
-            .c(true, color, centerSize, 0f, 0f)
-            .d(true, color, centerSize, 0f, 0f)
-            .a()
+            .setLeftSideLine(true, color, centerSize, 0f, 0f)
+            .setRightSideLine(true, color, centerSize, 0f, 0f)
+            .create()
     }
     private val topRightDivider: DividerConfig by lazy {
         DividerBuilder()
-            .c(true, color, edgeSize, 0f, 0f)
-            .a()
+            .setLeftSideLine(true, color, edgeSize, 0f, 0f)
+            .create()
     }
 
     private val otherLeftDivider: DividerConfig by lazy {
         DividerBuilder()
-            .e(true, color, spacing, 0f, 0f)
-            .d(true, color, edgeSize, 0f, 0f)
-            .a()
+            .setTopSideLine(true, color, spacing, 0f, 0f)
+            .setRightSideLine(true, color, edgeSize, 0f, 0f)
+            .create()
     }
     private val otherCenterDivider: DividerConfig by lazy {
         DividerBuilder()
-            .c(true, color, centerSize, 0f, 0f)
-            .e(true, color, spacing, 0f, 0f)
-            .d(true, color, centerSize, 0f, 0f)
-            .a()
+            .setLeftSideLine(true, color, centerSize, 0f, 0f)
+            .setTopSideLine(true, color, spacing, 0f, 0f)
+            .setRightSideLine(true, color, centerSize, 0f, 0f)
+            .create()
     }
     private val otherRightDivider: DividerConfig by lazy {
         DividerBuilder()
-            .c(true, color, edgeSize, 0f, 0f)
-            .e(true, color, spacing, 0f, 0f)
-            .a()
+            .setLeftSideLine(true, color, edgeSize, 0f, 0f)
+            .setTopSideLine(true, color, spacing, 0f, 0f)
+            .create()
     }
 
     /**

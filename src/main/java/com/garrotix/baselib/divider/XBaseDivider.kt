@@ -7,7 +7,7 @@ import app.divider.DividerConfig
 
 abstract class XBaseDivider(context: Context) : XDividerItemDecoration(context) {
 
-    protected val defaultDivider: DividerConfig by lazy { DividerBuilder().a() }
+    protected val defaultDivider: DividerConfig by lazy { DividerBuilder().create() }
 
     /**
      * A null adapter gets the empty config, so subclasses overriding getItemDivider receive a

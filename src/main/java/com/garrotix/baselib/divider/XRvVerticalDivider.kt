@@ -25,21 +25,21 @@ open class XRvVerticalDivider(context: Context) : XBaseDivider(context) {
      */
     private val bothEdgesDivider: DividerConfig by lazy {
         DividerBuilder()
-            .e(true, dividerColor, dividerWidth, endMargin, startMargin)
-            .b(true, dividerColor, dividerWidth, endMargin, startMargin)
-            .a()
+            .setTopSideLine(true, dividerColor, dividerWidth, endMargin, startMargin)
+            .setBottomSideLine(true, dividerColor, dividerWidth, endMargin, startMargin)
+            .create()
     }
 
     private val bottomEdgeDivider: DividerConfig by lazy {
         DividerBuilder()
-            .b(true, dividerColor, dividerWidth, endMargin, startMargin)
-            .a()
+            .setBottomSideLine(true, dividerColor, dividerWidth, endMargin, startMargin)
+            .create()
     }
 
     private val topEdgeDivider: DividerConfig by lazy {
         DividerBuilder()
-            .e(true, dividerColor, dividerWidth, endMargin, startMargin)
-            .a()
+            .setTopSideLine(true, dividerColor, dividerWidth, endMargin, startMargin)
+            .create()
     }
 
     /**
