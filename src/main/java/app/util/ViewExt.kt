@@ -42,11 +42,9 @@ fun RecyclerView.addGradDivider(paddleDp: Float, column: Int, topPaddleDp: Float
 }
 
 fun RecyclerView.setGridLayout(
-    column: Int, span: Int = 1, reverse: Boolean = false
+    column: Int, orientation: Int = RecyclerView.VERTICAL, reverse: Boolean = false
 ): RecyclerView {
-    // The third argument is the orientation, so the default span of 1 equals RecyclerView.VERTICAL
-    // and 0 gives a horizontal grid.
-    layoutManager = GridLayoutManager(context, column, span, reverse)
+    layoutManager = GridLayoutManager(context, column, orientation, reverse)
     // Returns the receiver so layout and adapter setup can be chained.
     return this
 }
