@@ -13,10 +13,10 @@ class ResponseChecker : Consumer<Any> {
     /**
      * The only code treated as success; any other code is raised as ApiException.
      */
-    private val errorCode = "10000"
+    private val successCode = "10000"
 
     fun checkResponse(responseDto: BaseResDto<*>) {
-        if (responseDto.code != errorCode) {
+        if (responseDto.code != successCode) {
             // toInt throws NumberFormatException if the code is not numeric.
             throw ApiException(responseDto.code.toInt(), responseDto.msg.default(""))
         }
