@@ -18,7 +18,7 @@ object DeviceUtil {
     private fun generateFallbackId(): String {
         // 获取系统默认的 ANDROID_ID
         val androidId =
-            Settings.Secure.getString(MyApplication.getAppContext().contentResolver, "android_id")
+            Settings.Secure.getString(MyApplication.getAppContext().contentResolver, Settings.Secure.ANDROID_ID)
 
         // 使用 AnroidID 生成唯一的 UUID 作为设备 ID
         return try {
