@@ -1,7 +1,7 @@
 package app.http
 
 import store.TokenStore
-import app.util.ExceptionFormatter
+import app.util.GsonUtils
 import app.util.money.DeviceUtil
 import app.util.money.Encryptor
 import app.util.money.Logger
@@ -72,7 +72,7 @@ class HeaderInterceptor : Interceptor {
                 Logger.log("text======",clientId)
                 requestBuilder = requestBuilder.addHeader("clientIdEnc", clientId)
             } catch (e: Exception) {
-                Logger.log("text======","生成错误" + ExceptionFormatter.format(e))
+                Logger.log("text======","生成错误" + GsonUtils.format(e))
             }
         }
 

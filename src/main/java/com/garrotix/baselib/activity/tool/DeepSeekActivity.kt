@@ -8,7 +8,7 @@ import com.garrotix.baselib.databinding.ActivityDeepSeekBinding
 import com.garrotix.baselib.network.LibBaseResDto
 import app.http2.NetworkRequests
 import io.reactivex.functions.Consumer
-import app.util.ExceptionFormatter
+import app.util.GsonUtils
 import app.util.LogUtils
 
 class DeepSeekActivity : XBaseBindingActivity<ActivityDeepSeekBinding>(R.layout.activity_deep_seek) {
@@ -33,10 +33,10 @@ class DeepSeekActivity : XBaseBindingActivity<ActivityDeepSeekBinding>(R.layout.
         // Results and failures are only logged. Passing an error consumer keeps failures off
         // RxJava's unhandled-error path.
         NetworkRequests.chat(this, content).subscribe(Consumer<LibBaseResDto> { response: LibBaseResDto ->
-            val json = ExceptionFormatter.GsonString(response.choices)
+            val json = GsonUtils.GsonString(response.choices)
             LogUtils.logInfo("返回=====", json)
         }, Consumer { error: Throwable? ->
-            val json = ExceptionFormatter.GsonString(error)
+            val json = GsonUtils.GsonString(error)
             LogUtils.logInfo("错误=====", json)
         })
     }

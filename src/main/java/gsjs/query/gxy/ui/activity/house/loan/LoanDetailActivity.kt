@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import loan.LoanCalculator
 import loan.toSchedule
 import app.util.Defaults
-import app.util.ExceptionFormatter
+import app.util.GsonUtils
 import app.util.addVerticalDivider
 import app.util.bindAdapter
 import app.util.setLinearLayout
@@ -28,7 +28,7 @@ class LoanDetailActivity : AppBaseActivity<ActivityLoanDetailBinding>(R.layout.a
             val intent = Intent(context, LoanDetailActivity::class.java)
             // The DTO travels as a JSON string under "dto". mDto reads the same key, so the two
             // must stay in step.
-            intent.putExtra("dto", ExceptionFormatter.toJson(dto))
+            intent.putExtra("dto", GsonUtils.toJson(dto))
             context.startActivity(intent)
         }
     }
@@ -44,7 +44,7 @@ class LoanDetailActivity : AppBaseActivity<ActivityLoanDetailBinding>(R.layout.a
     val mDto by lazy {
         // With no extra, "{}" yields a LoanDto whose fields are null, and calculate() treats each
         // of them as 0.
-        ExceptionFormatter.fromJson(Defaults.orDefault(intent.getStringExtra("dto"), "{}"), LoanDto::class.java)
+        GsonUtils.fromJson(Defaults.orDefault(intent.getStringExtra("dto"), "{}"), LoanDto::class.java)
     }
 
     override fun initData() {

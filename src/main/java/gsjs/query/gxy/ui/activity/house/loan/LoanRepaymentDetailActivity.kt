@@ -8,7 +8,7 @@ import gsjs.query.gxy.databinding.ActivityLoanRepaymentDetailBinding
 import gsjs.query.gxy.ui.activity.house.loan.adapter.LoanListAdapter
 import loan.LoanCalculator
 import app.util.Defaults
-import app.util.ExceptionFormatter
+import app.util.GsonUtils
 import app.util.addVerticalDivider
 import app.util.bindAdapter
 import app.util.setLinearLayout
@@ -20,7 +20,7 @@ class LoanRepaymentDetailActivity : AppBaseActivity<ActivityLoanRepaymentDetailB
             val intent = Intent(context, LoanRepaymentDetailActivity::class.java)
             // The schedule is sent as a JSON string. It must be read back as a list under the same
             // "dto" key.
-            intent.putExtra("dto", ExceptionFormatter.toJson(rows))
+            intent.putExtra("dto", GsonUtils.toJson(rows))
             context.startActivity(intent)
         }
     }
@@ -29,7 +29,7 @@ class LoanRepaymentDetailActivity : AppBaseActivity<ActivityLoanRepaymentDetailB
 
     val rows by lazy {
         // Parses the JSON list written by start() back into ScheduleRow items.
-        ExceptionFormatter.fromJsonList(Defaults.orDefault(intent.getStringExtra("dto"), "{}"), LoanCalculator.ScheduleRow::class.java)
+        GsonUtils.fromJsonList(Defaults.orDefault(intent.getStringExtra("dto"), "{}"), LoanCalculator.ScheduleRow::class.java)
     }
 
     override fun initData() {

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 // Gson 转换与异常文本
-object ExceptionFormatter {
+object GsonUtils {
     val gson = Gson()
 
     fun GsonString(any: Any?): String = gson.toJson(any)
