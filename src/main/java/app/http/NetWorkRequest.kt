@@ -62,7 +62,7 @@ object NetWorkRequest {
         return serviceClient.feedbackAdd(map).subscribeWithLifecycle(lifecycleOwner)
     }
 
-    fun login2(
+    fun login(
         lifecycleOwner: LifecycleOwner,
         username: String? = null,
         password: String? = null

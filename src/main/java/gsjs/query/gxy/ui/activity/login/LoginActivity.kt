@@ -35,7 +35,7 @@ class LoginActivity : AppBaseActivity<ActivityLoginBinding>(R.layout.activity_lo
             return
         }
         
-        NetWorkRequest.login2(this, username, password).subscribe({ res ->
+        NetWorkRequest.login(this, username, password).subscribe({ res ->
             ToastUtil.show("登录成功")
             // 保存token
             TokenStore.instance.saveToken(res.dataDto.token.orDefault(""))

@@ -115,7 +115,7 @@ class SpreadActivity : AppBaseActivity<ActivitySpreadBinding>(R.layout.activity_
             return
         }
         // 登录不成功也可以正常进入APP
-        NetWorkRequest.login2(this).subscribe({ res ->
+        NetWorkRequest.login(this).subscribe({ res ->
             TokenStore.instance.saveToken(res.accessToken.orDefault(""))
             showSplashAd()
         }, {
