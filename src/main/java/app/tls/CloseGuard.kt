@@ -9,9 +9,9 @@ class CloseGuard(
 ) {
 
     fun createAndOpen(closer: String): Any? =
-        getMethod?.let { getMethods ->
+        getMethod?.let { method ->
             try {
-                getMethods.invoke(null)
+                method.invoke(null)
                     .also {
                         openMethod!!.invoke(it, closer)
                     }
