@@ -5,7 +5,7 @@ import kotlinx.coroutines.EventLoop;
 
 public abstract class EventLoops {
 
-  public static final EventLoop createEventLoop() {
+  public static final EventLoop newEventLoop() {
     // Bound to the calling thread, so call this on the thread that will run the loop.
     return new BlockingEventLoop(Thread.currentThread());
   }

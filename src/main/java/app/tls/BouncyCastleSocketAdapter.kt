@@ -32,7 +32,7 @@ class BouncyCastleSocketAdapter : SocketAdapter {
     override fun isSupported(): Boolean = BouncyCastlePlatform.isSupported
 
     companion object {
-        val factory: DeferredSocketAdapter.Factory = object : DeferredSocketAdapter.Factory {
+        val factory: DelegatingSocketAdapter.SocketAdapterFactory = object : DelegatingSocketAdapter.SocketAdapterFactory {
             override fun matchesSocket(sslSocket: SSLSocket): Boolean =
                 BouncyCastlePlatform.isSupported && sslSocket is BCSSLSocket
 

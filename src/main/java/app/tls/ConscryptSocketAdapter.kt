@@ -31,7 +31,7 @@ class ConscryptSocketAdapter : SocketAdapter {
     override fun isSupported(): Boolean = ConscryptPlatform.isSupported
 
     companion object {
-        val factory: DeferredSocketAdapter.Factory = object : DeferredSocketAdapter.Factory {
+        val factory: DelegatingSocketAdapter.SocketAdapterFactory = object : DelegatingSocketAdapter.SocketAdapterFactory {
             override fun matchesSocket(sslSocket: SSLSocket): Boolean =
                 ConscryptPlatform.isSupported && Conscrypt.isConscrypt(sslSocket)
 

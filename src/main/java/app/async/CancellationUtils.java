@@ -2,9 +2,9 @@ package app.async;
 
 import java.util.concurrent.CancellationException;
 
-public abstract class ExceptionsKt {
+public abstract class CancellationUtils {
 
-  public static final CancellationException CancellationException(String message, Throwable cause) {
+  public static final CancellationException createCancellationException(String message, Throwable cause) {
     // CancellationException has no constructor taking a cause, so the cause is attached
     // afterwards.
     CancellationException exception = new CancellationException(message);

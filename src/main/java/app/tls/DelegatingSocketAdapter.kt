@@ -7,8 +7,8 @@ import okhttp3.internal.platform.android.SocketAdapter
 /**
  * Delegates calls to the appropriate, supported, [SocketAdapter] or no-ops if none are supported.
  */
-class DeferredSocketAdapter(
-        socketAdapterFactory: Factory
+class DelegatingSocketAdapter(
+        socketAdapterFactory: SocketAdapterFactory
 ) : SocketAdapter {
     private val factory = socketAdapterFactory
     private var delegate: SocketAdapter? = null
@@ -33,7 +33,7 @@ class DeferredSocketAdapter(
 
     override fun isSupported(): Boolean = true
 
-    interface Factory {
+    interface SocketAdapterFactory {
         fun matchesSocket(sslSocket: SSLSocket): Boolean
 
         fun create(sslSocket: SSLSocket): SocketAdapter

@@ -4,12 +4,12 @@ import java.util.concurrent.locks.LockSupport;
 import kotlinx.coroutines.AbstractTimeSourceKt;
 import kotlinx.coroutines.EventLoop;
 
-public abstract class EventLoopImplPlatform extends EventLoop {
+public abstract class ThreadEventLoop extends EventLoop {
 
     /**
      * Unparks the thread if needed.
      */
-    protected final void unpark() {
+    protected final void wakeThread() {
         Thread thread = getThread();
         // The loop's own thread is already running, so only other threads need to unpark it.
         if (Thread.currentThread() != thread) {

@@ -2,13 +2,13 @@ package app.tls
 
 import java.lang.reflect.Method
 
-class CloseGuard(
+class CloseGuardHelper(
     private val getMethod: Method?,
     private val openMethod: Method?,
     private val warnIfOpenMethod: Method?
 ) {
 
-    fun createAndOpen(closer: String): Any? =
+    fun open(closer: String): Any? =
         getMethod?.let { method ->
             try {
                 method.invoke(null)
@@ -33,7 +33,7 @@ class CloseGuard(
         }
 
     companion object Factory {
-        fun get(): CloseGuard {
+        fun create(): CloseGuardHelper {
             var getMethod: Method?
             var openMethod: Method?
             var warnIfOpenMethod: Method?
@@ -49,7 +49,7 @@ class CloseGuard(
                 getMethod = openMethod
             }
 
-            return CloseGuard(getMethod, openMethod, warnIfOpenMethod)
+            return CloseGuardHelper(getMethod, openMethod, warnIfOpenMethod)
         }
     }
 }
