@@ -13,7 +13,7 @@ abstract class BaseFragment<B : ViewDataBinding>(@LayoutRes layoutId: Int = 0) :
      */
     private val rootContext : Context by lazy { binding.root.getContext() }
 
-    fun getAppContext() : Context = rootContext
+    fun getViewContext() : Context = rootContext
 
     protected val mContext : Context get() = rootContext
 
