@@ -59,29 +59,29 @@ object TaxCalculator {
 
     /** 按累进税率逐档计算应纳税额。 */
     fun calcIncomeTax(allMoney: Float): Float {
-        var rate = 0f
+        var tax = 0f
         // Each band adds only the slice of income that falls inside it. For example, 10000 gives
         // 3000*0.03 + 7000*0.1 = 790.
         if (allMoney > 80000f) {
-            rate += (allMoney - 80000) * 0.45f
+            tax += (allMoney - 80000) * 0.45f
         }
         if (allMoney > 55000f) {
-            rate += (CommonUtils.min(allMoney, 80000f) - 55000) * 0.35f
+            tax += (CommonUtils.min(allMoney, 80000f) - 55000) * 0.35f
         }
         if (allMoney > 35000f) {
-            rate += (CommonUtils.min(allMoney, 55000f) - 35000) * 0.3f
+            tax += (CommonUtils.min(allMoney, 55000f) - 35000) * 0.3f
         }
         if (allMoney > 25000f) {
-            rate += (CommonUtils.min(allMoney, 35000f) - 25000) * 0.25f
+            tax += (CommonUtils.min(allMoney, 35000f) - 25000) * 0.25f
         }
         if (allMoney > 12000f) {
-            rate += (CommonUtils.min(allMoney, 25000f) - 12000) * 0.2f
+            tax += (CommonUtils.min(allMoney, 25000f) - 12000) * 0.2f
         }
         if (allMoney > 3000f) {
-            rate += (CommonUtils.min(allMoney, 12000f) - 3000) * 0.1f
+            tax += (CommonUtils.min(allMoney, 12000f) - 3000) * 0.1f
         }
-        rate += CommonUtils.min(allMoney, 3000f) * 0.03f
-        return CommonUtils.round(rate)
+        tax += CommonUtils.min(allMoney, 3000f) * 0.03f
+        return CommonUtils.round(tax)
     }
 
     /** 应纳税所得额：减去 5000 减除费用及各扣除项，不低于 0。 */
