@@ -53,10 +53,10 @@ object NetworkRequests {
             throw RuntimeException("BaseHttpRequest Error: Retrofit 未实例化，请使用 onBindingBaseUrl 初始化接口类！")
         }
         // The is-check above guarantees this cast succeeds.
-        val lnwi: LibNetWorkInterface = RetrofitManager.interfaceInstances[LibNetWorkInterface::class.java.name] as LibNetWorkInterface
+        val service: LibNetWorkInterface = RetrofitManager.interfaceInstances[LibNetWorkInterface::class.java.name] as LibNetWorkInterface
 
         //执行请求，返回对象
-        return lnwi.sendRequest(
+        return service.sendRequest(
             "Bearer YOUR_API_KEY",
             requestDto
         ).autoDispose(owner)
@@ -89,7 +89,7 @@ object NetworkRequests {
         if (RetrofitManager.interfaceInstances[LibNetWorkInterface::class.java.name] !is LibNetWorkInterface) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit 未实例化，请使用 onBindingBaseUrl 初始化接口类！")
         }
-        val lnwi: LibNetWorkInterface = RetrofitManager.interfaceInstances[LibNetWorkInterface::class.java.name] as LibNetWorkInterface
+        val service: LibNetWorkInterface = RetrofitManager.interfaceInstances[LibNetWorkInterface::class.java.name] as LibNetWorkInterface
 
         //appid
         val appid = "YOUR_APP_ID"
@@ -115,7 +115,7 @@ object NetworkRequests {
         paramMap["sign"]=sign
 
         //执行请求，返回对象
-        return lnwi.translate(
+        return service.translate(
             paramMap
         ).autoDispose(owner)
     }
