@@ -3,9 +3,9 @@ package app.async;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
 
-final class NonCancellableJob extends JobImpl {
+final class SupervisorJobImpl extends JobImpl {
 
-  public NonCancellableJob(Job parentJob) {
+  public SupervisorJobImpl(Job parentJob) {
     super(parentJob);
   }
 

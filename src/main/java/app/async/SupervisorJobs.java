@@ -3,22 +3,22 @@ package app.async;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
 
-public abstract class NonCancellableJobs {
+public abstract class SupervisorJobs {
 
   /**
    * Each call creates a new job under parentJob, which may be null.
    */
-  public static final CompletableJob nonCancellable(Job parentJob) {
-    return new NonCancellableJob(parentJob);
+  public static final CompletableJob supervisorJob(Job parentJob) {
+    return new SupervisorJobImpl(parentJob);
   }
 
   // Default-argument bridge: bit 0 of the mask drops the parent job.
-  public static CompletableJob nonCancellableDefault(Job parentJob, int mask, Object marker) {
+  public static CompletableJob supervisorJobDefault(Job parentJob, int mask, Object marker) {
     // A mask of 1 or 3 drops the parent; a mask of 2 keeps it.
     if ((mask & 1) != 0) {
       parentJob = null;
     }
 
-    return nonCancellable(parentJob);
+    return supervisorJob(parentJob);
   }
 }
