@@ -29,16 +29,16 @@ public class FragmentNewHouseBindingImpl extends FragmentNewHouseBinding impleme
         sViewsWithIds.put(R.id.image_clear, 8);
         sViewsWithIds.put(R.id.text_area, 9);
     }
-    private final ShapeLinearLayout mLayoutRoot;
+    private final ShapeLinearLayout mboundView0;
     private final ShapeTextView mboundView1;
     private final ShapeTextView mboundView3;
     private final ShapeTextView mboundView5;
-    private final ShapeLinearLayout mFilterLayout;
+    private final ShapeLinearLayout mboundView6;
 
-    private final ShapeTextView mConfirmView;
+    private final ShapeTextView mboundView7;
 
     private final android.view.View.OnClickListener mCallback1;
-    private final android.view.View.OnClickListener mConfirmClickListener;
+    private final android.view.View.OnClickListener mCallback2;
 
     // bit 0 (0x1L): fragment changed, bit 1 (0x2L): full rebind requested
     private long mDirtyFlags = -1L;
@@ -60,22 +60,22 @@ public class FragmentNewHouseBindingImpl extends FragmentNewHouseBinding impleme
         // captured. The slot 8 and 9 views were never tagged, so they are left alone.
         this.firstEditText.setTag(null);
         this.secondEditText.setTag(null);
-        this.mLayoutRoot = (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[0];
-        this.mLayoutRoot.setTag(null);
+        this.mboundView0 = (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.mboundView1 = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView3 = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView5 = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.mFilterLayout = (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[6];
-        this.mFilterLayout.setTag(null);
-        this.mConfirmView = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[7];;
-        this.mConfirmView.setTag(null);
+        this.mboundView6 = (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[7];;
+        this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickDispatcher(this,1);
-        mConfirmClickListener = new ClickDispatcher(this,2);
+        mCallback2 = new ClickDispatcher(this,2);
         invalidateAll();
     }
 
@@ -149,8 +149,8 @@ public class FragmentNewHouseBindingImpl extends FragmentNewHouseBinding impleme
             adapter.BindingAdapters.bindTextView(this.mboundView1, 1);
             adapter.BindingAdapters.bindTextView(this.mboundView3, 1);
             adapter.BindingAdapters.bindTextView(this.mboundView5, 1);
-            this.mFilterLayout.setOnClickListener(mCallback1);
-            this.mConfirmView.setOnClickListener(mConfirmClickListener);
+            this.mboundView6.setOnClickListener(mCallback1);
+            this.mboundView7.setOnClickListener(mCallback2);
         }
     }
 
@@ -166,7 +166,7 @@ public class FragmentNewHouseBindingImpl extends FragmentNewHouseBinding impleme
         if (FragmentJavaLangObjectNull) {
 
 
-            // mFilterLayout sends 1 and mConfirmView sends 2. Any other id does nothing.
+            // mboundView6 sends 1 and mboundView7 sends 2. Any other id does nothing.
             switch(sourceId) {
                 case 1: {
                     Fragment.showSuiteOptions();

@@ -25,24 +25,24 @@ public class FragmentOldHouseBindingImpl extends FragmentOldHouseBinding impleme
         sViewsWithIds.put(R.id.image_clear, 17);
         sViewsWithIds.put(R.id.text_area, 18);
     }
-    private final NestedScrollView mScrollView;
-    private final ShapeTextView mTextViewAreaMax;
-    private final ShapeTextView mTextViewAreaMin;
+    private final NestedScrollView mboundView0;
+    private final ShapeTextView mboundView1;
+    private final ShapeTextView mboundView12;
     private final ShapeTextView mboundView15;
     private final ShapeLinearLayout mboundView2;
-    private final ShapeTextView mTextViewFloorMax;
-    private final ShapeTextView mTextViewFloorMin;
-    private final ShapeTextView mTextViewDecorationMax;
+    private final ShapeTextView mboundView3;
+    private final ShapeTextView mboundView5;
+    private final ShapeTextView mboundView7;
     private final ShapeLinearLayout mboundView8;
-    private final ShapeTextView mTextViewOrientationMax;
+    private final ShapeTextView mboundView9;
 
     private final android.view.View.OnClickListener mCallback7;
-    private final android.view.View.OnClickListener mClickListenerFloor;
-    private final android.view.View.OnClickListener mClickListenerRoom;
-    private final android.view.View.OnClickListener mClickListenerPrice;
-    private final android.view.View.OnClickListener mClickListenerDecoration;
+    private final android.view.View.OnClickListener mCallback5;
+    private final android.view.View.OnClickListener mCallback6;
+    private final android.view.View.OnClickListener mCallback3;
+    private final android.view.View.OnClickListener mCallback4;
     private final android.view.View.OnClickListener mCallback1;
-    private final android.view.View.OnClickListener mClickListenerLayout;
+    private final android.view.View.OnClickListener mCallback2;
 
     // bit 0 (0x1L): fragment changed, bit 1 (0x2L): full rebind requested
     private long mDirtyFlags = -1L;
@@ -69,26 +69,26 @@ public class FragmentOldHouseBindingImpl extends FragmentOldHouseBinding impleme
         // mTextViewOrientation were found by id, so they have no marker to clear.
         this.mEditTextMin.setTag(null);
         this.mEditTextMax.setTag(null);
-        this.mScrollView = (androidx.core.widget.NestedScrollView) bindings[0];
-        this.mScrollView.setTag(null);
-        this.mTextViewAreaMax = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[1];
-        this.mTextViewAreaMax.setTag(null);
-        this.mTextViewAreaMin = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[12];
-        this.mTextViewAreaMin.setTag(null);
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView12 = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[12];
+        this.mboundView12.setTag(null);
         this.mboundView15 = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[15];
         this.mboundView15.setTag(null);
         this.mboundView2 = (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.mTextViewFloorMax = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[3];
-        this.mTextViewFloorMax.setTag(null);
-        this.mTextViewFloorMin = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[5];
-        this.mTextViewFloorMin.setTag(null);
-        this.mTextViewDecorationMax = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[7];
-        this.mTextViewDecorationMax.setTag(null);
+        this.mboundView3 = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView5 = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView7 = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[7];
+        this.mboundView7.setTag(null);
         this.mboundView8 = (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[8];
         this.mboundView8.setTag(null);
-        this.mTextViewOrientationMax = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[9];;
-        this.mTextViewOrientationMax.setTag(null);
+        this.mboundView9 = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[9];;
+        this.mboundView9.setTag(null);
         this.mTextViewRoom.setTag(null);
         this.mTextViewFloor.setTag(null);
         this.mTextViewDecoration.setTag(null);
@@ -96,12 +96,12 @@ public class FragmentOldHouseBindingImpl extends FragmentOldHouseBinding impleme
         setRootTag(root);
         // listeners
         mCallback7 = new ClickDispatcher(this, 7);
-        mClickListenerFloor = new ClickDispatcher(this, 5);
-        mClickListenerRoom = new ClickDispatcher(this, 6);
-        mClickListenerPrice = new ClickDispatcher(this, 3);
-        mClickListenerDecoration = new ClickDispatcher(this, 4);
+        mCallback5 = new ClickDispatcher(this, 5);
+        mCallback6 = new ClickDispatcher(this, 6);
+        mCallback3 = new ClickDispatcher(this, 3);
+        mCallback4 = new ClickDispatcher(this, 4);
         mCallback1 = new ClickDispatcher(this, 1);
-        mClickListenerLayout = new ClickDispatcher(this, 2);
+        mCallback2 = new ClickDispatcher(this, 2);
         invalidateAll();
     }
 
@@ -170,23 +170,23 @@ public class FragmentOldHouseBindingImpl extends FragmentOldHouseBinding impleme
         if ((dirtyFlags & 0x2L) != 0) {
             adapter.BindingAdapters.bindEditText(this.mEditTextMin, 2);
             adapter.BindingAdapters.bindEditText(this.mEditTextMax, 2);
-            adapter.BindingAdapters.bindTextView(this.mTextViewAreaMax, 1);
-            adapter.BindingAdapters.bindTextView(this.mTextViewAreaMin, 1);
+            adapter.BindingAdapters.bindTextView(this.mboundView1, 1);
+            adapter.BindingAdapters.bindTextView(this.mboundView12, 1);
             // mboundView15 gets id 7 (submit). mboundView2 gets id 1 (showHouseTypeOptions).
             this.mboundView15.setOnClickListener(mCallback7);
             this.mboundView2.setOnClickListener(mCallback1);
-            adapter.BindingAdapters.bindTextView(this.mTextViewFloorMax, 1);
-            adapter.BindingAdapters.bindTextView(this.mTextViewFloorMin, 1);
-            adapter.BindingAdapters.bindTextView(this.mTextViewDecorationMax, 1);
+            adapter.BindingAdapters.bindTextView(this.mboundView3, 1);
+            adapter.BindingAdapters.bindTextView(this.mboundView5, 1);
+            adapter.BindingAdapters.bindTextView(this.mboundView7, 1);
             // mboundView8 gets id 2 (showSuiteOptions).
-            this.mboundView8.setOnClickListener(mClickListenerLayout);
-            adapter.BindingAdapters.bindTextView(this.mTextViewOrientationMax, 1);
+            this.mboundView8.setOnClickListener(mCallback2);
+            adapter.BindingAdapters.bindTextView(this.mboundView9, 1);
             // Room/floor use 6/5 (selectUniqueChoice 2/1). Decoration/price use 4/3
             // (selectFiveYearChoice 2/1).
-            this.mTextViewRoom.setOnClickListener(mClickListenerRoom);
-            this.mTextViewFloor.setOnClickListener(mClickListenerFloor);
-            this.mTextViewDecoration.setOnClickListener(mClickListenerDecoration);
-            this.mTextViewPrice.setOnClickListener(mClickListenerPrice);
+            this.mTextViewRoom.setOnClickListener(mCallback6);
+            this.mTextViewFloor.setOnClickListener(mCallback5);
+            this.mTextViewDecoration.setOnClickListener(mCallback4);
+            this.mTextViewPrice.setOnClickListener(mCallback3);
         }
     }
 
