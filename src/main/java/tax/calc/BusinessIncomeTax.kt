@@ -6,41 +6,41 @@ import gsjs.query.gxy.ui.activity.deduct.dto.IncomeDetailDto
 
 object BusinessIncomeTax {
     fun calculate(
-        mayMoney: Float,
+        allMoney: Float,
         cost: Float,
         rule: String = "个税=（税前所得-成本）*税率-速算扣除数"
     ) = IncomeDetailDto().also {
-        it.allMoney = mayMoney
+        it.allMoney = allMoney
         it.cost = cost
         // The bracket is picked from gross income, not from income minus cost.
-        it.rate = rateFor(mayMoney)
+        it.rate = rateFor(allMoney)
         it.deduct = deductFor(it.rate.orDefault(0))
         // Example: 20000 gross and 5000 cost give rate 10 and deduct 750, so tax is
         // 15000*10/100-750=750 and money is 20000-750-5000=14250.
         it.outMoney = calcOutMoney(
-            mayMoney,
+            allMoney,
             it.rate.orDefault(0),
             cost, it.deduct.orDefault(0)
         )
         it.allOutMoney = it.outMoney.orDefault(0f)
-        it.money = (mayMoney - it.allOutMoney.orDefault(0f) - cost).round()
+        it.money = (allMoney - it.allOutMoney.orDefault(0f) - cost).round()
         it.rule = rule
         it.rateShow = true
         it.rateType = "INDIVIDUAL"
     }
 
-    fun rateFor(mayMoney: Float): Int {
+    fun rateFor(allMoney: Float): Int {
         return when {
-            (mayMoney <= 15000f) -> {
+            (allMoney <= 15000f) -> {
                 5
             }
-            (mayMoney > 15000f && mayMoney <= 30000f) -> {
+            (allMoney > 15000f && allMoney <= 30000f) -> {
                 10
             }
-            (mayMoney > 30000f && mayMoney <= 60000f) -> {
+            (allMoney > 30000f && allMoney <= 60000f) -> {
                 20
             }
-            (mayMoney > 60000f && mayMoney <= 100000f) -> {
+            (allMoney > 60000f && allMoney <= 100000f) -> {
                 30
             }
             else -> {
@@ -73,9 +73,9 @@ object BusinessIncomeTax {
         }
     }
 
-    fun calcOutMoney(mayMoney: Float, rate: Int, cost: Float, deduct: Int): Float {
+    fun calcOutMoney(allMoney: Float, rate: Int, cost: Float, deduct: Int): Float {
         return (
-            (mayMoney - cost) * rate / 100 - deduct
+            (allMoney - cost) * rate / 100 - deduct
         ).round()
     }
 }

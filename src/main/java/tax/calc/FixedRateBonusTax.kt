@@ -7,21 +7,21 @@ import gsjs.query.gxy.ui.activity.deduct.dto.IncomeDetailDto
 object FixedRateBonusTax {
 
     fun calculate(
-        mayMoney: Float,
+        allMoney: Float,
         rule: String = "应缴税额=税前所得*税率（20%）"
     ) = IncomeDetailDto().also {
-        it.allMoney = mayMoney
+        it.allMoney = allMoney
         it.rate = 20
-        it.outMoney = calcOutMoney(mayMoney, it.rate.orDefault(0))
+        it.outMoney = calcOutMoney(allMoney, it.rate.orDefault(0))
         it.allOutMoney = it.outMoney.orDefault(0f)
-        it.money = (mayMoney - it.allOutMoney.orDefault(0f)).round()
+        it.money = (allMoney - it.allOutMoney.orDefault(0f)).round()
         it.rule = rule
         it.rateShow = false
         it.rateType = "SHARE_OUT_BONUS"
     }
 
-    fun calcOutMoney(mayMoney: Float, rate: Int): Float {
+    fun calcOutMoney(allMoney: Float, rate: Int): Float {
         // A flat share of the gross amount with no deduction: 10000 at rate 20 gives 2000.
-        return (mayMoney * rate / 100).round()
+        return (allMoney * rate / 100).round()
     }
 }

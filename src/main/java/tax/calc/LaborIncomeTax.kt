@@ -7,27 +7,27 @@ import gsjs.query.gxy.ui.activity.deduct.dto.IncomeDetailDto
 
 object LaborIncomeTax {
     fun calculate(
-        mayMoney: Float,
+        allMoney: Float,
         rule: String = "个税=税前(超过4000元)x(1-20%)*税率(14%)\n\n个税=(税前(不超过4000元)-800元)x税率(14%)"
     ) = IncomeDetailDto().also {
-        it.allMoney = mayMoney
+        it.allMoney = allMoney
         // A flat rate, so no quick deduction is set.
         it.rate = 14
-        it.outMoney = calcOutMoney(mayMoney, it.rate.orDefault(0))
+        it.outMoney = calcOutMoney(allMoney, it.rate.orDefault(0))
         it.allOutMoney = it.outMoney.orDefault(0f)
-        it.money = (mayMoney - it.allOutMoney.orDefault(0f)).round()
+        it.money = (allMoney - it.allOutMoney.orDefault(0f)).round()
         it.rule = rule
         it.rateShow = false
         it.rateType = "SHARE_OUT_BONUS"
     }
 
-    fun calcOutMoney(mayMoney: Float, rate: Int): Float {
+    fun calcOutMoney(allMoney: Float, rate: Int): Float {
         // Up to 4000 a flat 800 is deducted, above that 20%; never below zero
         val taxable = FloatMath.max(
-            if (mayMoney <= 4000f){
-                mayMoney - 800
+            if (allMoney <= 4000f){
+                allMoney - 800
             }else{
-                (mayMoney * 0.8f)
+                (allMoney * 0.8f)
             }, 0f
         )
         // At rate 14, 3000 gives (3000-800)*14/100=308, 5000 gives 4000*14/100=560, and anything

@@ -6,40 +6,40 @@ import gsjs.query.gxy.ui.activity.deduct.dto.IncomeDetailDto
 
 object YearEndBonusTax {
     fun calculate(
-        mayMoney: Float,
+        allMoney: Float,
         rule: String = "个税=税前所得*税率-速算扣除数"
     ) = IncomeDetailDto().also {
-        it.allMoney = mayMoney
+        it.allMoney = allMoney
         // The bracket uses the whole amount as given, with inclusive upper bounds, so 36000 is
         // still taxed at 3%.
-        it.rate = rateFor(mayMoney)
+        it.rate = rateFor(allMoney)
         it.deduct = deductFor(it.rate.orDefault(0))
-        it.outMoney = calcOutMoney(mayMoney, it.rate.orDefault(0), it.deduct.orDefault(0))
+        it.outMoney = calcOutMoney(allMoney, it.rate.orDefault(0), it.deduct.orDefault(0))
         it.allOutMoney = it.outMoney.orDefault(0f)
-        it.money = (mayMoney - it.allOutMoney.orDefault(0f)).round()
+        it.money = (allMoney - it.allOutMoney.orDefault(0f)).round()
         it.rule = rule
         it.rateShow = true
         it.rateType = "YEAR_END_BONUS"
     }
 
-    fun rateFor(mayMoney: Float): Int {
+    fun rateFor(allMoney: Float): Int {
         return when {
-            (mayMoney <= 36000f) -> {
+            (allMoney <= 36000f) -> {
                 3
             }
-            (mayMoney > 36000f && mayMoney <= 144000f) -> {
+            (allMoney > 36000f && allMoney <= 144000f) -> {
                 10
             }
-            (mayMoney > 144000f && mayMoney <= 300000f) -> {
+            (allMoney > 144000f && allMoney <= 300000f) -> {
                 20
             }
-            (mayMoney > 300000f && mayMoney <= 420000f) -> {
+            (allMoney > 300000f && allMoney <= 420000f) -> {
                 25
             }
-            (mayMoney > 420000f && mayMoney <= 660000f) -> {
+            (allMoney > 420000f && allMoney <= 660000f) -> {
                 30
             }
-            (mayMoney > 660000f && mayMoney <= 960000f) -> {
+            (allMoney > 660000f && allMoney <= 960000f) -> {
                 35
             }
             else -> {
@@ -78,9 +78,9 @@ object YearEndBonusTax {
         }
     }
 
-    fun calcOutMoney(mayMoney: Float, rate: Int, deduct: Int): Float {
+    fun calcOutMoney(allMoney: Float, rate: Int, deduct: Int): Float {
         // Example: 50000 gives rate 10 and deduct 210, so tax is 5000-210=4790. At 36000 it is
         // 1080 with no deduction.
-        return (mayMoney * rate / 100 - deduct).round()
+        return (allMoney * rate / 100 - deduct).round()
     }
 }
